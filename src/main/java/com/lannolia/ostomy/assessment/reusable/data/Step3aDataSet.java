@@ -1,0 +1,12 @@
+package com.lannolia.ostomy.assessment.reusable.data;
+
+import com.lannolia.ostomy.models.choice.AssessmentChoice;
+
+import java.util.List;
+
+/**
+ * Supplies the choices shown for assessment step 3a.
+ */
+public interface Step3aDataSet {
+    List<AssessmentChoice> getSkinTypeDataSet();
+}

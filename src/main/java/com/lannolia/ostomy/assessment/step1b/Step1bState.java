@@ -1,0 +1,39 @@
+package com.lannolia.ostomy.assessment.step1b;
+
+import com.lannolia.ostomy.assessment.state.AssessmentState;
+import com.lannolia.ostomy.assessment.state.AssessmentStateFactory;
+import com.lannolia.ostomy.assessment.state.AssessmentStateHandler;
+import com.lannolia.ostomy.models.choice.AssessmentChoice;
+
+import java.util.List;
+
+/**
+ * Step index 1. Next goes to step 2, back goes to step 0, and the step is never skipped.
+ */
+public class Step1bState implements AssessmentState {
+    @Override
+    public void moveToNextStep(AssessmentStateHandler stateSwitch) {
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(2));
+    }
+
+    @Override
+    public void moveToPreviousStep(AssessmentStateHandler stateSwitch) {
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(0));
+    }
+
+    @Override
+    public int getCurrentStep() {
+        return 1;
+    }
+
+    @Override
+    public int getPreviousStep() {
+        // Must stay equal to the step that moveToPreviousStep switches to.
+        return 0;
+    }
+
+    @Override
+    public boolean shouldBeSkipped(List<AssessmentChoice> choices) {
+        return false;
+    }
+}

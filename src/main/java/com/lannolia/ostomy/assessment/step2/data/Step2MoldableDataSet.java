@@ -1,0 +1,13 @@
+package com.lannolia.ostomy.assessment.step2.data;
+
+import com.lannolia.ostomy.models.choice.AssessmentChoice;
+
+import java.util.List;
+
+public interface Step2MoldableDataSet
+{
+    /**
+     * Returns the moldable stoma size choices, all unselected, in display order.
+     */
+    List<AssessmentChoice> getMoldableStomaSizeDataSet();
+}

@@ -1,0 +1,163 @@
+package com.lannolia.ostomy.models.choice;
+
+import android.os.Parcel;
+
+import com.lannolia.ostomy.models.AssessmentProduct;
+import com.lannolia.ostomy.models.TopographicalLocation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A choice with an image, description, products and referral details. Topographical locations are
+ * not supported and always read as null.
+ */
+public class PouchingSurface implements AssessmentChoice {
+
+    private int image;
+
+    private String name;
+
+    private String description;
+
+    private List<AssessmentProduct> products;
+
+    private boolean isSelected;
+
+    private boolean needsReferral;
+
+    private String referralText;
+
+    public static final Creator<PouchingSurface> CREATOR = new Creator<PouchingSurface>() {
+        @Override
+        public PouchingSurface createFromParcel(Parcel source) {
+            return new PouchingSurface(source);
+        }
+
+        @Override
+        public PouchingSurface[] newArray(int size) {
+            return new PouchingSurface[size];
+        }
+    };
+
+    public PouchingSurface() {
+
+    }
+
+    /**
+     * The read order must mirror writeToParcel exactly: image, name, description, selected,
+     * referral flag, referral text, then the products flag and list.
+     */
+    public PouchingSurface(Parcel in) {
+        this.image = in.readInt();
+        this.name = in.readString();
+        this.description = in.readString();
+        this.isSelected = in.readByte() != 0;
+        this.needsReferral = in.readByte() != 0;
+        this.referralText = in.readString();
+        // The list is always created, so a choice written with null products comes back with an
+        // empty list instead of null.
+        this.products = new ArrayList<>();
+        // A 0 byte means products was null when written and no list data follows.
+        if (in.readByte() != 0) {
+            // The class loader lets readList rebuild the concrete product objects.
+            in.readList(products, AssessmentProduct.class.getClassLoader());
+        }
+    }
+
+    public void setSelected(boolean value) {
+        isSelected = value;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public int getImage() {
+        return image;
+    }
+
+    public void setImage(int image) {
+        this.image = image;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public List<AssessmentProduct> getProductList() {
+        return products;
+    }
+
+    /**
+     * Stores the caller's list itself, so later changes to that list show up here.
+     */
+    public void setProducts(List<AssessmentProduct> products) {
+        this.products = products;
+    }
+
+    public boolean needsReferral() {
+        return needsReferral;
+    }
+
+    public void setNeedsReferral(boolean needsReferral) {
+        this.needsReferral = needsReferral;
+    }
+
+    public String getReferralText() {
+        return referralText;
+    }
+
+    public void setReferralText(String referralText) {
+        this.referralText = referralText;
+    }
+
+    @Override
+    public List<TopographicalLocation> getListOfTopographicalLocation() {
+        return null;
+    }
+
+    @Override
+    public void addTopographicalLocation(TopographicalLocation location) {
+    }
+
+    @Override
+    public void removeTopologicalLocation(TopographicalLocation location) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.image);
+        dest.writeString(this.name);
+        dest.writeString(this.description);
+        dest.writeByte((byte) (isSelected ? 1 : 0));
+        dest.writeByte((byte) (needsReferral ? 1 : 0));
+        dest.writeString(this.referralText);
+
+        // A null list writes only the 0 flag. The reader depends on this byte to know whether list
+        // data follows.
+        if (products != null) {
+            dest.writeByte((byte) 1);
+            dest.writeList(products);
+        } else {
+            dest.writeByte((byte) 0);
+        }
+    }
+}
