@@ -94,18 +94,18 @@ public class Step2CutToFitDataSetImpl implements Step2CutToFitDataSet
 
         StomaSize c14 = new StomaSize();
         c14.setSelected(false);
-        c14.setName(res.getString(R.string.step2_large_inch7));
-        c14.setDescription(res.getString(R.string.step2_large_mm7));
+        c14.setName(res.getString(R.string.step2_extra_large_inch10));
+        c14.setDescription(res.getString(R.string.step2_extra_large_mm10));
 
         StomaSize c15 = new StomaSize();
         c15.setSelected(false);
-        c15.setName(res.getString(R.string.step2_extra_large_inch10));
-        c15.setDescription(res.getString(R.string.step2_extra_large_mm10));
+        c15.setName(res.getString(R.string.step2_extra_large_inch11));
+        c15.setDescription(res.getString(R.string.step2_extra_large_mm11));
 
         StomaSize c16 = new StomaSize();
         c16.setSelected(false);
-        c16.setName(res.getString(R.string.step2_extra_large_inch11));
-        c16.setDescription(res.getString(R.string.step2_extra_large_mm11));
+        c16.setName(res.getString(R.string.step2_extra_large_inch12));
+        c16.setDescription(res.getString(R.string.step2_extra_large_mm12));
 
         StomaSize c17 = new StomaSize();
         c17.setSelected(false);
