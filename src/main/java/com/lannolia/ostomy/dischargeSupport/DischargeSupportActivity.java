@@ -75,7 +75,7 @@ public class DischargeSupportActivity extends AppCompatActivity {
         spannableMePlus.setSpan(callNumberSpan, erniePhoneStart, erniePhoneStart + "1-800-555-0100".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableMePlus.setSpan(fcsColor, erniePhoneStart, erniePhoneStart + "1-800-555-0100".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableMePlus.setSpan(webSiteSpan, ernieWebsiteStart, ernieWebsiteStart + "Vendor.example/ostomy".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableMePlus.setSpan(fcsColor, ernieWebsiteStart, ernieWebsiteStart + "Vendor.example/ostomy".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableMePlus.setSpan(new ForegroundColorSpan(fcsColor.getForegroundColor()), ernieWebsiteStart, ernieWebsiteStart + "Vendor.example/ostomy".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTxtMePlus.setText(spannableMePlus);
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
         mTxtMePlus.setMovementMethod(LinkMovementMethod.getInstance());
