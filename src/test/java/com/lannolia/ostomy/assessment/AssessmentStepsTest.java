@@ -176,6 +176,16 @@ public class AssessmentStepsTest {
         assertEquals(0, fab());
     }
 
+    @Test
+    public void nextStaysEnabledForACheckedChoiceScrolledOutOfView() {
+        d.toStep3a();
+        d.clickRow(LIST, 0);
+        d.clickRow(LIST, 5);
+        d.clickRow(LIST, 5);
+        assertNull(((RecyclerView) d.view(LIST)).findViewHolderForAdapterPosition(0));
+        assertEquals(color(R.color.colorSuccess), fab());
+    }
+
     private TextView button(int row, int id) {
         return d.row(TOPOGRAPHY, row).findViewById(id);
     }

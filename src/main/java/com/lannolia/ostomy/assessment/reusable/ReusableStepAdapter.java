@@ -41,13 +41,6 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private AssessmentChoiceListener mListener;
     private Context mContext;
     /**
-     * Shared by all holders. Binding a selected regular choice adds one, and a selected "None of
-     * the above" sets it to 1. Each click passes the current value to the listener and then resets
-     * it (0 for a regular choice, 1 for "None"), so the rebind that follows counts again from that
-     * base.
-     */
-    int selectedItemsCounter = 0;
-    /**
      * True while the "None of the above" choice at index 0 is selected. Selecting a regular choice
      * clears index 0 only when this is set.
      */
@@ -146,6 +139,15 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return mDataset.size();
     }
 
+    /** Selected choices in the whole list, as rows scrolled out of view are not bound again. */
+    private int countSelected() {
+        int count = 0;
+        for (AssessmentChoice choice : mDataset) {
+            if (choice.isSelected()) count++;
+        }
+        return count;
+    }
+
     // ViewHolder present when item is a "None of the Above" clickable view
     public class NoneOfAboveViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.layout_none_of_the_above)
@@ -179,8 +181,6 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             txtNone.setText(choice.getName());
             if (choice.isSelected()) {
                 checkbox.setChecked(true);
-                // Choosing "None" excludes every other choice, so the count is exactly one.
-                selectedItemsCounter = 1;
                 noneSelected = true;
                 layoutParent.setBackgroundColor(mContext.getResources().getColor(R.color.colorGrey_8));
 
@@ -189,15 +189,12 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 noneSelected = false;
                 layoutParent.setBackgroundColor(mContext.getResources().getColor(R.color.colorWhite));
             }
-            // Reports the running count after each bind; during a full rebind, each report covers
-            // only the rows bound so far.
-            mListener.onViewHolderLoaded(selectedItemsCounter);
+            mListener.onViewHolderLoaded(countSelected());
         }
 
         /**
          * Selecting "None" is not a toggle: every click clears all choices and selects index 0,
-         * which must therefore hold the NoneOfTheAbove choice. The listener receives the count
-         * from before this click; the count is then set to 1 for the rebind.
+         * which must therefore hold the NoneOfTheAbove choice.
          */
         private void updateAndNotifyDataSetChanged() {
 
@@ -209,11 +206,9 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 i++;
             }
             mDataset.get(0).setSelected(true);
-            mListener.onChoiceSelected(selectedItemsCounter, mDataset);
-            selectedItemsCounter = 1;
+            mListener.onChoiceSelected(countSelected(), mDataset);
             noneSelected = true;
-            // Rebinds every row so checkboxes, backgrounds and the count are rebuilt from the
-            // updated flags.
+            // Rebinds every row so checkboxes and backgrounds are rebuilt from the updated flags.
             ReusableStepAdapter.this.notifyDataSetChanged();
         }
     }
@@ -259,9 +254,7 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         /**
          * Toggles the clicked choice. Selecting a regular choice while "None" is selected
-         * deselects index 0, which keeps the two kinds mutually exclusive. The listener gets the
-         * count from before the click; the count is then zeroed so setupCheckbox can rebuild it
-         * during the rebind.
+         * deselects index 0, which keeps the two kinds mutually exclusive.
          */
         protected void updateAndNotifyDataSetChanged() {
             if (isExpanded) {
@@ -273,8 +266,7 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     noneSelected = false;
                 }
             }
-            mListener.onChoiceSelected(selectedItemsCounter, mDataset);
-            selectedItemsCounter = 0;
+            mListener.onChoiceSelected(countSelected(), mDataset);
             ReusableStepAdapter.this.notifyDataSetChanged();
         }
 
@@ -311,9 +303,6 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (choice.isSelected()) {
                 checkbox.setChecked(true);
                 isExpanded = true;
-                // Counts each selected regular row as it is bound, so the total depends on which
-                // rows are bound after the last reset.
-                selectedItemsCounter++;
             } else {
                 checkbox.setChecked(false);
                 isExpanded = false;
@@ -366,10 +355,6 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
         }
 
-        /**
-         * setupCheckbox must run before onViewHolderLoaded so that the reported count includes
-         * this row.
-         */
         public void setupViewHolder(int position) {
             mPosition = position;
 
@@ -381,7 +366,7 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             setupReferralText(choice);
             setupRecommendedProducts(choice);
 
-            mListener.onViewHolderLoaded(selectedItemsCounter);
+            mListener.onViewHolderLoaded(countSelected());
         }
 
         private void setupParentLayout(AssessmentChoice choice) {
@@ -464,10 +449,6 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
         }
 
-        /**
-         * As in the product row, setupCheckbox updates the shared count before onViewHolderLoaded
-         * reports it.
-         */
         public void setupViewHolder(int position) {
             mPosition = position;
 
@@ -477,7 +458,7 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             setupCheckbox(choice);
             setupReferralText(choice);
 
-            mListener.onViewHolderLoaded(selectedItemsCounter);
+            mListener.onViewHolderLoaded(countSelected());
         }
 
         private void setupParentLayout(AssessmentChoice choice) {
