@@ -234,6 +234,34 @@ public class AssessmentStepsTest {
         assertEquals(0, fab());
     }
 
+    /** Taps without the driver's phone-sized layout, so that the window decides what is bound. */
+    private void tapRow(int list, int position, int id) {
+        RecyclerView rows = d.view(list);
+        rows.scrollToPosition(position);
+        AssessmentDriver.idle();
+        View row = rows.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        AssessmentDriver.idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-xxhdpi")
+    public void step3bEnablesNextInLandscapeOnceEveryRowHasALocation() {
+        d.click(R.id.txt_step1_stool);
+        d.click(R.id.fab_next);
+        d.click(R.id.txt_step1b_moldable);
+        d.click(R.id.fab_next);
+        d.click(R.id.layout_step2_small1);
+        d.click(R.id.fab_next);
+        for (int p = 1; p <= 3; p++) tapRow(LIST, p, 0);
+        d.click(R.id.fab_next);
+        for (int p = 0; p < 3; p++) {
+            assertEquals(0, fab());
+            tapRow(TOPOGRAPHY, p, R.id.txt_step3b_t1);
+        }
+        assertEquals(color(R.color.colorSuccess), fab());
+    }
+
     @Test
     public void step3bIsSkippedBothWaysWithOnlyTheFirstCondition() {
         d.toStep3a();

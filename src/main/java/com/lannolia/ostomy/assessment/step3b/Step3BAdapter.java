@@ -28,12 +28,6 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private List<AssessmentChoice> mDataset;
     private Context mContext;
-    /**
-     * Rows increment this while binding if at least one of their locations is lit. Clicks reset it
-     * to zero before notifyDataSetChanged, so after a full rebind it counts the rows that have a
-     * selection.
-     */
-    private int mLocationsSelectedCounter;
     private AssessmentChoiceListener mListener;
 
     public Step3BAdapter(List<AssessmentChoice> mDataset, Context mContext, AssessmentChoiceListener listener) {
@@ -82,15 +76,13 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         /**
-         * Binds one row and lights each button whose label matches a stored location name. The row
-         * counts toward the counter if any button matched.
+         * Binds one row and lights each button whose label matches a stored location name.
          */
         public void setupViewHolder(AssessmentChoice choice) {
             mChoice = (SkinType) choice;
             txtTitle.setText(choice.getName());
             locations =  choice.getListOfTopographicalLocation();
 
-            boolean isEnabled = false;
             if ( locations != null ) {
                 for (TopographicalLocation location : locations) {
                     for (TextView text : topography) {
@@ -98,28 +90,26 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // names must come from the same string resources.
                         if (text.getText().equals(location.getName())) {
                             enableView(text);
-                            isEnabled = true;
                         }
                     }
                 }
             }
 
-            if ( isEnabled ) {
-                mLocationsSelectedCounter++;
-            }
-
-            // This is reported after each row binds, so whichever row binds last decides the value
-            // the listener sees.
             updateNextButton();
         }
 
         /**
          * Reports the count only when every row has a selection, otherwise 0. Example: 2 of 3 rows
-         * selected reports 0; 3 of 3 reports 3.
+         * selected reports 0; 3 of 3 reports 3. Rows are counted over the whole list, as rows
+         * scrolled out of view are not bound again.
          */
         private void updateNextButton() {
-            if ( mLocationsSelectedCounter == getItemCount() ) {
-                mListener.onViewHolderLoaded(mLocationsSelectedCounter);
+            int located = 0;
+            for (AssessmentChoice choice : mDataset) {
+                if (!choice.getListOfTopographicalLocation().isEmpty()) located++;
+            }
+            if ( located == getItemCount() ) {
+                mListener.onViewHolderLoaded(located);
             }
             else {
                 mListener.onViewHolderLoaded(0);
@@ -199,9 +189,6 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 removeT5();
             }
 
-            // The reset comes before the rebind so that setupViewHolder recounts all rows from
-            // zero.
-            mLocationsSelectedCounter = 0;
             notifyDataSetChanged();
         }
 
@@ -218,7 +205,6 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 removeT5();
             }
 
-            mLocationsSelectedCounter = 0;
             notifyDataSetChanged();
         }
 
@@ -235,7 +221,6 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 removeT5();
             }
 
-            mLocationsSelectedCounter = 0;
             notifyDataSetChanged();
         }
 
@@ -252,7 +237,6 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 removeT5();
             }
 
-            mLocationsSelectedCounter = 0;
             notifyDataSetChanged();
         }
 
@@ -276,7 +260,6 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 addTopographicalLocation(t5, 4);
             }
 
-            mLocationsSelectedCounter = 0;
             notifyDataSetChanged();
         }
 
