@@ -228,8 +228,8 @@ public class Step6Fragment extends Fragment {
         spannable.setSpan(email, email_start, email_start + "support@vendor.example".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(clickHere, click_here_start, click_here_start + "click here".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannable.setSpan(foregroundSpan, phone_start, phone_start + "1-800-555-0100".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(foregroundSpan, email_start, email_start + "support@vendor.example".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(foregroundSpan.getForegroundColor()), phone_start, phone_start + "1-800-555-0100".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(foregroundSpan.getForegroundColor()), email_start, email_start + "support@vendor.example".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(foregroundSpan, click_here_start, click_here_start + "click here".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         mTxtEnrollMeContact.setText(spannable);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.lannolia.ostomy.R;
 import com.lannolia.ostomy.assessment.AssessmentDriver;
 import com.lannolia.ostomy.common.WebViewActivity;
+import com.lannolia.ostomy.guide.MenuScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +113,8 @@ public class Step6FragmentTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(linkTexts[i], spanned.subSequence(spanned.getSpanStart(links[i]),
                 spanned.getSpanEnd(links[i])).toString());
+            assertEquals(d.activity.getResources().getColor(R.color.colorPrimary),
+                MenuScreens.colour(contact, linkTexts[i]));
         }
 
         links[0].onClick(contact);
