@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lannolia.ostomy.R;
+
 import org.robolectric.Robolectric;
 
 /** Opens a menu screen as a user does, from its button on the landing screen. */
@@ -89,5 +91,42 @@ public final class MenuScreens {
         ImageView view = (ImageView) row.findViewById(id);
         assertEquals(View.VISIBLE, view.getVisibility());
         return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /**
+     * The call item opens the dialer with the phone, the e-mail item a mail chooser to the
+     * address, and the phone and web address in the text are links, in the primary colour, to
+     * the dialer and the browser.
+     */
+    public static void assertCallMailAndLinks(Activity screen, int callId, int phoneRes,
+            int mailId, int emailRes, int textId) {
+        screen.findViewById(callId).performClick();
+        idle();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + screen.getString(phoneRes), dial.getDataString());
+
+        screen.findViewById(mailId).performClick();
+        idle();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals(screen.getString(emailRes), mail.getData().getSchemeSpecificPart());
+
+        TextView text = (TextView) screen.findViewById(textId);
+        link(text, "1-800-555-0100").onClick(text);
+        Intent call = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:1-800-555-0100", call.getDataString());
+        link(text, "Vendor.example/ostomy").onClick(text);
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://www.vendor.example/ostomy", browser.getDataString());
+
+        int primary = screen.getResources().getColor(R.color.colorPrimary);
+        assertEquals(primary, colour(text, "1-800-555-0100"));
+        assertEquals(primary, colour(text, "Vendor.example/ostomy"));
     }
 }
