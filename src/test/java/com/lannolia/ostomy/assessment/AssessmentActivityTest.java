@@ -97,19 +97,6 @@ public class AssessmentActivityTest {
     }
 
     @Test
-    public void backFromStep4aSkipsTheSkippedStep3b() {
-        AssessmentDriver d = new AssessmentDriver();
-        d.toStep3a();
-        d.clickRow(R.id.recycler_view_reusable_step, 0);
-        d.next();
-        d.back();
-        assertTrue(d.step() instanceof ReusableStepFragment);
-        assertEquals("Skin around the stoma",
-            d.<TextView>view(R.id.txt_reusable_step_title).getText().toString());
-        assertTrue(checked(d, 0));
-    }
-
-    @Test
     public void recreatingKeepsTheCurrentStepAndEveryAnswer() {
         AssessmentDriver d = new AssessmentDriver();
         d.toStep3a();

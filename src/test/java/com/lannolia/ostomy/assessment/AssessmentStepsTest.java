@@ -272,6 +272,7 @@ public class AssessmentStepsTest {
         d.back();
         assertEquals(d.activity.getString(R.string.step3a_title),
             text(d.view(R.id.txt_reusable_step_title)));
+        assertTrue(((CheckBox) d.row(LIST, 0).findViewById(R.id.checkbox_reusable_step)).isChecked());
     }
 
     private boolean noneChecked() {
