@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lannolia.ostomy.R;
 
@@ -46,6 +47,11 @@ public class AssessmentDriver {
     @SuppressWarnings("unchecked")
     public <T extends View> T view(int id) {
         return (T) activity.findViewById(id);
+    }
+
+    /** The drawable resource that an image view shows, such as the next button. */
+    public int image(int id) {
+        return shadowOf(this.<ImageView>view(id).getDrawable()).getCreatedFromResId();
     }
 
     public void click(int id) {

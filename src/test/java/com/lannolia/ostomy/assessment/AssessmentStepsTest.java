@@ -73,6 +73,7 @@ public class AssessmentStepsTest {
     public void step1aEnablesNextOnAPickAndMovesTheHighlight() {
         FloatingActionButton fab = d.view(R.id.fab_next);
         assertFalse(fab.isEnabled());
+        assertEquals(R.drawable.fab_next, d.image(R.id.fab_next));
         assertEquals(color(R.color.colorGrey_24), fab.getBackgroundTintList().getDefaultColor());
         assertEquals(d.activity.getString(R.string.progress_0),
             text(d.view(R.id.txt_assessment_progress)));

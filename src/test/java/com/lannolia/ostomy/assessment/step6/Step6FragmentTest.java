@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lannolia.ostomy.R;
@@ -26,10 +25,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2000dp")
 public class Step6FragmentTest {
 
-    private static int image(AssessmentDriver d, int id) {
-        return shadowOf(d.<ImageView>view(id).getDrawable()).getCreatedFromResId();
-    }
-
     private static String text(AssessmentDriver d, int id) {
         return d.<TextView>view(id).getText().toString();
     }
@@ -44,8 +39,8 @@ public class Step6FragmentTest {
         d.toRecommendations();
 
         assertEquals("Recommendations", text(d, R.id.txt_assessment_progress));
-        assertEquals(R.drawable.stool_2_pieces, image(d, R.id.img_step6_apply_2_piece));
-        assertEquals(R.drawable.stool_1_piece, image(d, R.id.img_step6_apply_1_piece));
+        assertEquals(R.drawable.stool_2_pieces, d.image(R.id.img_step6_apply_2_piece));
+        assertEquals(R.drawable.stool_1_piece, d.image(R.id.img_step6_apply_1_piece));
         assertEquals(View.GONE, d.view(R.id.img_step6_apply_2_piece_bis).getVisibility());
         assertEquals(d.activity.getString(R.string.stool_two_pieces_description),
             text(d, R.id.txt_step6_apply_2_piece_descr));
@@ -88,9 +83,9 @@ public class Step6FragmentTest {
         }
         d.next();
 
-        assertEquals(R.drawable.step_1b_moldable, image(d, R.id.img_step6_apply_2_piece));
-        assertEquals(R.drawable.urine_2_pieces_combo, image(d, R.id.img_step6_apply_2_piece_bis));
-        assertEquals(R.drawable.urine_1_piece, image(d, R.id.img_step6_apply_1_piece));
+        assertEquals(R.drawable.step_1b_moldable, d.image(R.id.img_step6_apply_2_piece));
+        assertEquals(R.drawable.urine_2_pieces_combo, d.image(R.id.img_step6_apply_2_piece_bis));
+        assertEquals(R.drawable.urine_1_piece, d.image(R.id.img_step6_apply_1_piece));
         assertEquals(View.VISIBLE, d.view(R.id.img_step6_apply_2_piece_bis).getVisibility());
         assertEquals(d.activity.getString(R.string.urine_two_pieces_description),
             text(d, R.id.txt_step6_apply_2_piece_descr));

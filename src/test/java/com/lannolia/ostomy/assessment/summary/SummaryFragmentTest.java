@@ -53,6 +53,7 @@ public class SummaryFragmentTest {
 
         assertTrue(d.step() instanceof SummaryFragment);
         assertEquals("Summary", d.<android.widget.TextView>view(R.id.txt_assessment_progress).getText());
+        assertEquals(R.drawable.fab_final, d.image(R.id.fab_next));
         View list = d.view(R.id.recycler_view_step_summary);
         assertEquals(asList(HEADERS), texts(list, R.id.txt_step_summary_header));
         assertEquals(asList("Stool", "2 1/8\"", "L0 Intact skin", "L1 Red skin - T1, T2",
