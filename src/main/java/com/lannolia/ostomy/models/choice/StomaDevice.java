@@ -2,31 +2,12 @@ package com.lannolia.ostomy.models.choice;
 
 import android.os.Parcel;
 
-import com.lannolia.ostomy.models.AssessmentProduct;
-import com.lannolia.ostomy.models.TopographicalLocation;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A choice with an image, description, products and referral details. Topographical locations are
- * not supported and read as null.
+ * Step 4c's choice, a pouch or a pouch holder: the same details as PouchingSurface holds. Unlike
+ * a pouching surface, a device with no products keeps null after a save and restore, since the
+ * adapters show the product slots for any non-null list, even an empty one.
  */
-public class StomaDevice implements AssessmentChoice {
-
-    private int image;
-
-    private String name;
-
-    private String description;
-
-    private List<AssessmentProduct> products;
-
-    private boolean isSelected;
-
-    private boolean needsReferral;
-
-    private String referralText;
+public class StomaDevice extends PouchingSurface {
 
     public static final Creator<StomaDevice> CREATOR = new Creator<StomaDevice>() {
         @Override
@@ -46,119 +27,12 @@ public class StomaDevice implements AssessmentChoice {
     public StomaDevice() {
     }
 
-    /**
-     * The read order mirrors writeToParcel: image, name, description, selected, referral flag,
-     * referral text, then the products flag and list.
-     */
     public StomaDevice(Parcel in) {
-        this.image = in.readInt();
-        this.name = in.readString();
-        this.description = in.readString();
-        this.isSelected = in.readByte() != 0;
-        this.needsReferral = in.readByte() != 0;
-        this.referralText = in.readString();
-        // A 0 byte means products was null when written, and it stays null here: adapters show the
-        // product slots for any non-null list, even an empty one. A nonzero byte means a list
-        // follows, and the class loader restores the concrete product types.
-        if (in.readByte() != 0) {
-            this.products = new ArrayList<>();
-            in.readList(products, AssessmentProduct.class.getClassLoader());
-        }
-    }
-
-    public void setSelected(boolean value) {
-        isSelected = value;
-    }
-
-    public boolean isSelected() {
-        return isSelected;
-    }
-
-    public int getImage() {
-        return image;
-    }
-
-    public void setImage(int image) {
-        this.image = image;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public List<AssessmentProduct> getProductList() {
-        return products;
-    }
-
-    /**
-     * Keeps a reference to the given list, so the caller's later edits are visible here.
-     */
-    public void setProducts(List<AssessmentProduct> products) {
-        this.products = products;
-    }
-
-    public boolean needsReferral() {
-        return needsReferral;
-    }
-
-    public void setNeedsReferral(boolean needsReferral) {
-        this.needsReferral = needsReferral;
-    }
-
-    public String getReferralText() {
-        return referralText;
-    }
-
-    public void setReferralText(String referralText) {
-        this.referralText = referralText;
-    }
-
-    @Override
-    public List<TopographicalLocation> getListOfTopographicalLocation() {
-        return null;
-    }
-
-    @Override
-    public void addTopographicalLocation(TopographicalLocation location) {
-    }
-
-    @Override
-    public void removeTopologicalLocation(TopographicalLocation location) {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.image);
-        dest.writeString(this.name);
-        dest.writeString(this.description);
-        dest.writeByte((byte) (isSelected ? 1 : 0));
-        dest.writeByte((byte) (needsReferral ? 1 : 0));
-        dest.writeString(this.referralText);
-
-        // The flag byte tells the reader whether list data follows. A null list writes the flag
-        // alone.
-        if (products != null) {
-            dest.writeByte((byte) 1);
-            dest.writeList(products);
-        } else {
-            dest.writeByte((byte) 0);
+        super(in);
+        // PouchingSurface reads a list written as null back as an empty one. A device is only ever
+        // given a non-empty list or none, so an empty one was null when written.
+        if (getProductList().isEmpty()) {
+            setProducts(null);
         }
     }
 }
