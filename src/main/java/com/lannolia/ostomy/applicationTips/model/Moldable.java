@@ -1,29 +1,13 @@
 package com.lannolia.ostomy.applicationTips.model;
 
+import com.lannolia.ostomy.ostomyTips.model.Tip;
+
 /**
- * One application tip: a title, description lines shown as bullets, and one or two drawable ids.
- * Arrays are stored as given, not copied.
+ * One application tip: a tip's title and description lines, shown as bullets, and one or two
+ * drawable ids. Arrays are stored as given, not copied.
  */
-public class Moldable {
-    private String title;
-    private String[] description;
+public class Moldable extends Tip {
     private int[] imageIds;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String[] getDescription() {
-        return description;
-    }
-
-    public void setDescription(String[] description) {
-        this.description = description;
-    }
 
     public int[] getImageIds() {
         return imageIds;
