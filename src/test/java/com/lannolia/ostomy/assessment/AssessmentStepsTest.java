@@ -2,6 +2,7 @@ package com.lannolia.ostomy.assessment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -254,11 +255,18 @@ public class AssessmentStepsTest {
         d.click(R.id.fab_next);
         d.click(R.id.layout_step2_small1);
         d.click(R.id.fab_next);
-        for (int p = 1; p <= 3; p++) tapRow(LIST, p, 0);
+        for (int p = 1; p <= 5; p++) tapRow(LIST, p, 0);
         d.click(R.id.fab_next);
-        for (int p = 0; p < 3; p++) {
+        RecyclerView rows = d.view(TOPOGRAPHY);
+        for (int p = 0; p < 5; p++) {
             assertEquals(0, fab());
-            tapRow(TOPOGRAPHY, p, R.id.txt_step3b_t1);
+            rows.scrollToPosition(p);
+            AssessmentDriver.idle();
+            View t1 = rows.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.txt_step3b_t1);
+            // The last row reuses the first row's views, whose T1 was lit.
+            assertNotEquals(color(R.color.colorPrimary), background(t1));
+            t1.performClick();
+            AssessmentDriver.idle();
         }
         assertEquals(color(R.color.colorSuccess), fab());
     }

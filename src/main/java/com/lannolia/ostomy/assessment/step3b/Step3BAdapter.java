@@ -76,13 +76,17 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         /**
-         * Binds one row and lights each button whose label matches a stored location name.
+         * Binds one row and lights each button whose label matches a stored location name. The
+         * others are greyed, as a reused row may still show another row's locations.
          */
         public void setupViewHolder(AssessmentChoice choice) {
             mChoice = (SkinType) choice;
             txtTitle.setText(choice.getName());
             locations =  choice.getListOfTopographicalLocation();
 
+            for (TextView text : topography) {
+                disableView(text);
+            }
             if ( locations != null ) {
                 for (TopographicalLocation location : locations) {
                     for (TextView text : topography) {
