@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import com.lannolia.ostomy.R;
@@ -63,7 +64,8 @@ public class FabPositioningBehavior extends CoordinatorLayout.Behavior<FloatingA
 
                 // The int casts drop the fractions. Fresh params on every pass also discard any
                 // margins set in XML.
-                params.setMargins((int) leftMargin, (int) bottomMargin, (int) rightMargin, (int) topMargin);
+                params.setMargins((int) leftMargin, (int) topMargin, (int) rightMargin, (int) bottomMargin);
+                params.gravity = Gravity.BOTTOM;
                 child.setLayoutParams(params);
 
             } else {

@@ -15,20 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The behavior passes its bottom value as the top margin and 0 as the bottom one; with no gravity
- * the button then sits at (left margin, top margin).
+ * In portrait the behavior places the button by its top margin; in landscape it keeps a bottom
+ * margin from the lower edge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FabPositioningBehaviorTest {
 
-    private static void assertPlaced(View fab, int left, int top, int right) {
+    private static void assertPlaced(View fab, int left, int top, int right, int bottom) {
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) fab.getLayoutParams();
         assertEquals(left, params.leftMargin);
         assertEquals(top, params.topMargin);
         assertEquals(right, params.rightMargin);
-        assertEquals(0, params.bottomMargin);
+        assertEquals(bottom, params.bottomMargin);
         assertEquals(left, fab.getLeft());
-        assertEquals(top, fab.getTop());
     }
 
     @Test
@@ -42,14 +41,15 @@ public class FabPositioningBehaviorTest {
         float fabWidth = res.getDimension(R.dimen.fab_width);
         float right = (parent.getWidth() - divider) / 2 - fabWidth / 2;
 
-        assertPlaced(fab, (int) (parent.getWidth() - right - fabWidth),
-            (int) (parent.getHeight() - fabWidth * 2), (int) right);
+        int top = (int) (parent.getHeight() - fabWidth * 2);
+        assertPlaced(fab, (int) (parent.getWidth() - right - fabWidth), top, (int) right, 0);
+        assertEquals(top, fab.getTop());
         assertEquals(612, fab.getLeft());
     }
 
     @Test
     @Config(qualifiers = "sw600dp-w1280dp-h800dp-land")
-    public void tabletLandscapeInsetsTheNextButtonFromTheRightEdge() {
+    public void tabletLandscapeInsetsTheNextButtonFromTheRightEdgeNearTheBottom() {
         AssessmentDriver d = new AssessmentDriver();
         View fab = d.view(R.id.fab_next);
         View parent = (View) fab.getParent();
@@ -58,8 +58,9 @@ public class FabPositioningBehaviorTest {
         float fabWidth = res.getDimension(R.dimen.fab_width);
         float right = (parent.getWidth() - divider) / 4 - fabWidth / 2;
 
-        assertPlaced(fab, (int) (parent.getWidth() - right - fabWidth),
-            (int) res.getDimension(R.dimen.fab_margin_extra_large), (int) right);
+        int bottom = (int) res.getDimension(R.dimen.fab_margin_extra_large);
+        assertPlaced(fab, (int) (parent.getWidth() - right - fabWidth), 0, (int) right, bottom);
+        assertEquals(parent.getHeight() - bottom, fab.getBottom());
         assertEquals(1052, fab.getLeft());
     }
 
