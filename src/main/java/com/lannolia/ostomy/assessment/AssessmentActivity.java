@@ -456,6 +456,15 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
 
     @Override
     public void saveAsPDF() {
+        // Writing to the public Documents directory needs both storage permissions, as in
+        // onEmailPDF. Without them they are requested and nothing is saved on this call.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            requestStoragePermission();
+            return;
+        }
         Step6Fragment fragment = (Step6Fragment)
                 getSupportFragmentManager().findFragmentById(R.id.fragment_container_assessment);
         List<Bitmap> bitmaps = fragment.getBitmaps();

@@ -106,7 +106,11 @@ public class RecommendationsPdfTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    @Test public void saveAsPdfWritesTheRecommendationsAndToastsThePath() throws Exception {
+    @Test public void saveAsPdfAsksForStorageThenWritesTheRecommendationsAndToastsThePath() throws Exception {
+        activity.saveAsPDF();
+        assertFalse(pdf.exists());
+        assertArrayEquals(STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         activity.saveAsPDF();
         assertRecommendationsPdf();
         assertEquals("File saved to " + pdf.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
