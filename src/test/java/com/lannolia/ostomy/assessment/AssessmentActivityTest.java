@@ -132,6 +132,18 @@ public class AssessmentActivityTest {
     }
 
     @Test
+    public void restoringAfterTheProcessEndsKeepsAChoiceWithoutProductsFreeOfProductSlots() {
+        AssessmentDriver d = new AssessmentDriver();
+        d.toSummary();
+        d.back();
+        d.clickRow(R.id.recycler_view_reusable_step, 5);
+        d.restore();
+        assertTrue(checked(d, 5));
+        assertNull(d.row(R.id.recycler_view_reusable_step, 5)
+            .findViewById(R.id.layout_reusable_step_product1));
+    }
+
+    @Test
     public void toolbarNewAssessmentAsksThenCancelKeepsAllAndConfirmStartsAFreshOne() {
         AssessmentDriver d = new AssessmentDriver();
         d.click(R.id.txt_step1_stool);

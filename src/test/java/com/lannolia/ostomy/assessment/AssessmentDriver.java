@@ -2,7 +2,9 @@ package com.lannolia.ostomy.assessment;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -73,6 +75,21 @@ public class AssessmentDriver {
     /** Recreates the activity, as a rotation does. */
     public void recreate() {
         controller.recreate();
+        activity = controller.get();
+        idle();
+        layout();
+    }
+
+    /** Builds the activity anew from its saved state sent through a parcel, as after the process ends. */
+    public void restore() {
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        controller = Robolectric.buildActivity(AssessmentActivity.class)
+            .setup(parcel.readBundle(AssessmentActivity.class.getClassLoader()));
+        parcel.recycle();
         activity = controller.get();
         idle();
         layout();

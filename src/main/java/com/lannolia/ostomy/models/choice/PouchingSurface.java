@@ -55,11 +55,10 @@ public class PouchingSurface implements AssessmentChoice {
         this.isSelected = in.readByte() != 0;
         this.needsReferral = in.readByte() != 0;
         this.referralText = in.readString();
-        // The list is always created, so a choice written with null products comes back with an
-        // empty list instead of null.
-        this.products = new ArrayList<>();
-        // A 0 byte means products was null when written and no list data follows.
+        // A 0 byte means products was null when written and no list data follows, so products stay
+        // null.
         if (in.readByte() != 0) {
+            this.products = new ArrayList<>();
             // The class loader lets readList rebuild the concrete product objects.
             in.readList(products, AssessmentProduct.class.getClassLoader());
         }

@@ -61,11 +61,10 @@ public class SkinType implements AssessmentChoice {
         this.isSelected = in.readByte() != 0;
         this.needsReferral = in.readByte() != 0;
         this.referralText = in.readString();
-        this.products = new ArrayList<>();
         this.locations = new ArrayList<>();
-        // A 0 byte means products was null when written. The list then stays empty rather than
-        // null.
+        // A 0 byte means products was null when written. They then stay null.
         if (in.readByte() != 0) {
+            this.products = new ArrayList<>();
             in.readList(products, AssessmentProduct.class.getClassLoader());
         }
         // Locations have no presence byte. Both constructors create the list and no setter

@@ -54,11 +54,10 @@ public class StomaComplication implements AssessmentChoice {
         this.isSelected = in.readByte() != 0;
         this.needsReferral = in.readByte() != 0;
         this.referralText = in.readString();
-        // Created up front, so a choice written with null products is rebuilt with an empty list.
-        this.products = new ArrayList<>();
-        // A nonzero flag means a product list follows. The class loader restores the concrete
-        // product types.
+        // A nonzero flag means a product list follows; otherwise products stay null. The class
+        // loader restores the concrete product types.
         if (in.readByte() != 0) {
+            this.products = new ArrayList<>();
             in.readList(products, AssessmentProduct.class.getClassLoader());
         }
     }
