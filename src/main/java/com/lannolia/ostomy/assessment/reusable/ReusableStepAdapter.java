@@ -88,19 +88,17 @@ public class ReusableStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         switch (viewType) {
             case VIEW_TYPE_ASSESSMENT: {
-                // Inflated without a parent, so layout_* attributes on the root of the item layout
-                // are not applied from the RecyclerView.
-                View v = inflater.inflate(R.layout.list_item_assessment_choice, null);
+                View v = inflater.inflate(R.layout.list_item_assessment_choice, parent, false);
                 viewHolder = new AssessmentChoiceViewHolder(v);
                 break;
             }
             case VIEW_TYPE_NONE_OF_ABOVE: {
-                View v = inflater.inflate(R.layout.list_item_none_of_above, null);
+                View v = inflater.inflate(R.layout.list_item_none_of_above, parent, false);
                 viewHolder = new NoneOfAboveViewHolder(v);
                 break;
             }
             case VIEW_TYPE_ASSESSMENT_NO_PRODUCT: {
-                View v = inflater.inflate(R.layout.list_item_assess_choice_no_product, null);
+                View v = inflater.inflate(R.layout.list_item_assess_choice_no_product, parent, false);
                 viewHolder = new AssessmentChoiceNoProductsViewHolder(v);
                 break;
             }

@@ -36,17 +36,17 @@ public abstract class BaseStep2Fragment extends Fragment {
     }
 
     /**
-     * Position of the first selected choice. An empty list gives -1.
+     * Position of the first selected choice. A list with none selected gives -1.
      */
     protected int getSelectedChoiceIndex() {
         int index = -1;
         for(AssessmentChoice choice: mDataset) {
             index++;
             if (choice.isSelected())
-                break;
+                return index;
         }
 
-        return index;
+        return -1;
     }
 
     protected void updateAssessmentChoices(int index) {

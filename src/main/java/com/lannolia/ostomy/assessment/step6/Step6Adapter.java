@@ -32,7 +32,7 @@ public class Step6Adapter extends RecyclerView.Adapter<Step6Adapter.Step6ViewHol
 
     @Override
     public Step6ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_step6_recommended, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_step6_recommended, parent, false);
         return new Step6ViewHolder(v);
     }
 

@@ -48,7 +48,7 @@ public class Step6InstructionsAdapter extends RecyclerView.Adapter<Step6Instruct
     public Step6InstructionsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.list_item_assessment_choice, null);
+                .inflate(R.layout.list_item_assessment_choice, parent, false);
         return new Step6InstructionsViewHolder(v);
     }
 

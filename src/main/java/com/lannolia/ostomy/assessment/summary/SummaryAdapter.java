@@ -194,11 +194,11 @@ public class SummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         /**
-         * Fills the four fixed product slots. A size from 1 to 3 shows that many slots. Any other
-         * size shows all four.
+         * Fills the four fixed product slots. A size from 1 to 3 shows that many slots, 4 or more
+         * show all four, and none hides them.
          */
         private void setupRecommendedProducts(List<AssessmentProduct> products) {
-            if (products == null) {
+            if (products == null || products.isEmpty()) {
                 productLayouts.get(0).setVisibility(View.GONE);
                 productLayouts.get(1).setVisibility(View.GONE);
                 productLayouts.get(2).setVisibility(View.GONE);
