@@ -1,14 +1,11 @@
 package com.lannolia.ostomy.assessment;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -437,10 +434,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
     public void onEmailPDF() throws FileNotFoundException {
         // Both read and write storage permissions are required. Otherwise permission is requested
         // and nothing is sent on this call.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                == PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                == PackageManager.PERMISSION_GRANTED) {
+        if (hasStoragePermissions()) {
             try {
                 emailPDF();
             } catch (FileNotFoundException e) {
@@ -458,10 +452,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
     public void saveAsPDF() {
         // Writing to the public Documents directory needs both storage permissions, as in
         // onEmailPDF. Without them they are requested and nothing is saved on this call.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED
-                || ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED) {
+        if (!hasStoragePermissions()) {
             requestStoragePermission();
             return;
         }

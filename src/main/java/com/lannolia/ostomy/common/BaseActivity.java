@@ -55,14 +55,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Returning true marks the PDF item as consumed.
         boolean result = true;
         if (item.getItemId() == R.id.btn_send_as_pdf) {
-            int permissionCheckRead = ActivityCompat.checkSelfPermission(this,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-            int permissionCheckWrite = ActivityCompat.checkSelfPermission(this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
             // Both permissions must be granted. If either is missing, both are requested together.
-            if (permissionCheckRead == PackageManager.PERMISSION_GRANTED
-                && permissionCheckWrite == PackageManager.PERMISSION_GRANTED) {
+            if (hasStoragePermissions()) {
                 try {
                     emailPDF();
                 } catch (FileNotFoundException e) {
@@ -95,6 +89,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         DialogFragment
             dialog = AlertDialogFragment.newInstance(getResources().getString(R.string.dialog_alert_title_could_not_send_file), getResources().getString(R.string.dialog_alert_message_not_enough_storage));
         dialog.show(getSupportFragmentManager(), "Confirm");
+    }
+
+    /**
+     * True when both storage permissions are granted.
+     */
+    protected boolean hasStoragePermissions() {
+        return ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+            == PackageManager.PERMISSION_GRANTED
+            && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
