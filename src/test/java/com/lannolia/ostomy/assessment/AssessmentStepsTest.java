@@ -192,9 +192,13 @@ public class AssessmentStepsTest {
         return d.row(TOPOGRAPHY, row).findViewById(id);
     }
 
-    private void tap(int row, int id) {
-        button(row, id).performClick();
+    private void tap(View view) {
+        view.performClick();
         AssessmentDriver.idle();
+    }
+
+    private void tap(int row, int id) {
+        tap(button(row, id));
         d.layout();
     }
 
@@ -236,14 +240,12 @@ public class AssessmentStepsTest {
         assertEquals(0, fab());
     }
 
-    /** Taps without the driver's phone-sized layout, so that the window decides what is bound. */
-    private void tapRow(int list, int position, int id) {
+    /** Scrolls without the driver's phone-sized layout, so that the window decides what is bound. */
+    private View shownRow(int list, int position) {
         RecyclerView rows = d.view(list);
         rows.scrollToPosition(position);
         AssessmentDriver.idle();
-        View row = rows.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
-        AssessmentDriver.idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -255,18 +257,14 @@ public class AssessmentStepsTest {
         d.click(R.id.fab_next);
         d.click(R.id.layout_step2_small1);
         d.click(R.id.fab_next);
-        for (int p = 1; p <= 5; p++) tapRow(LIST, p, 0);
+        for (int p = 1; p <= 5; p++) tap(shownRow(LIST, p));
         d.click(R.id.fab_next);
-        RecyclerView rows = d.view(TOPOGRAPHY);
         for (int p = 0; p < 5; p++) {
             assertEquals(0, fab());
-            rows.scrollToPosition(p);
-            AssessmentDriver.idle();
-            View t1 = rows.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.txt_step3b_t1);
+            View t1 = shownRow(TOPOGRAPHY, p).findViewById(R.id.txt_step3b_t1);
             // The last row reuses the first row's views, whose T1 was lit.
             assertNotEquals(color(R.color.colorPrimary), background(t1));
-            t1.performClick();
-            AssessmentDriver.idle();
+            tap(t1);
         }
         assertEquals(color(R.color.colorSuccess), fab());
     }
