@@ -389,7 +389,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
         } else {
             Step5DataSet dataset = new Step5DataSetImpl(this);
             fragment = ReusableStepFragment.newInstance(
-                    dataset.getStomaConplicationDataSet(), R.string.step5_title,
+                    dataset.getStomaComplicationDataSet(), R.string.step5_title,
                     R.string.step5_extra_text,
                     4, getResources().getString(R.string.progress_4));
         }

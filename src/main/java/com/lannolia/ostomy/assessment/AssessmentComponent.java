@@ -19,9 +19,9 @@ import javax.inject.Singleton;
 @Component(modules = DataModule.class)
 public interface AssessmentComponent {
 
-    void inject(ReusableStepFragment activity);
-    void inject(Step1aFragment activity);
-    void inject(Step1bFragment activity);
-    void inject(Step2CutToFitFragment activity);
-    void inject(Step2MoldableFragment activity);
+    void inject(ReusableStepFragment fragment);
+    void inject(Step1aFragment fragment);
+    void inject(Step1bFragment fragment);
+    void inject(Step2CutToFitFragment fragment);
+    void inject(Step2MoldableFragment fragment);
 }

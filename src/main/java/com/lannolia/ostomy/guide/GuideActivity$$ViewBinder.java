@@ -66,11 +66,11 @@ public class GuideActivity$$ViewBinder<T extends GuideActivity> implements ViewB
         target.startDischargeActivity();
       }
     });
-    view = finder.findRequiredView(source, R.id.app_tips_button, "method 'startMoldableApplictionActivity'");
+    view = finder.findRequiredView(source, R.id.app_tips_button, "method 'startMoldableApplicationActivity'");
     unbinder.appTipsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.startMoldableApplictionActivity();
+        target.startMoldableApplicationActivity();
       }
     });
     view = finder.findRequiredView(source, R.id.codes_button, "method 'startOrderingCodesActivity'");

@@ -88,8 +88,8 @@ public class GuideActivity extends AppCompatActivity {
 
     @OnClick(R.id.settings_button)
     public void openSettings() {
-        final Intent intenet = new Intent(this, SettingsActivity.class);
-        startActivity(intenet);
+        final Intent intent = new Intent(this, SettingsActivity.class);
+        startActivity(intent);
     }
 
     @OnClick(R.id.contact_button)
@@ -108,7 +108,7 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.app_tips_button)
-    public void startMoldableApplictionActivity() {
+    public void startMoldableApplicationActivity() {
         startGenericActivity(ApplicationTipsActivity.class);
     }
 

@@ -55,7 +55,7 @@ public class OrderingCodesActivity extends AppCompatActivity {
         choices.addAll(new Step4aDataSetImpl(this).getStomaTypeDataSet());
         choices.addAll(new Step4bDataSetImpl(this).getPouchingSurfaceDataSet());
         choices.addAll(new Step4cDataSetImpl(this).getStomaDeviceDataSet());
-        choices.addAll(new Step5DataSetImpl(this).getStomaConplicationDataSet());
+        choices.addAll(new Step5DataSetImpl(this).getStomaComplicationDataSet());
 
         List<String> names = new ArrayList<>();
         List<String> lines = new ArrayList<>();

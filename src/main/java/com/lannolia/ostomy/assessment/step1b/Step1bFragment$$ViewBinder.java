@@ -35,22 +35,22 @@ public class Step1bFragment$$ViewBinder<T extends Step1bFragment> implements Vie
         target.selectCutToFit();
       }
     });
-    view = finder.findRequiredView(source, R.id.txt_step1b_moldable_description, "field 'moldableDescription' and method 'selectMoldable2'");
+    view = finder.findRequiredView(source, R.id.txt_step1b_moldable_description, "field 'moldableDescription' and method 'selectMoldableDescription'");
     target.moldableDescription = finder.castView(view, R.id.txt_step1b_moldable_description, "field 'moldableDescription'");
     unbinder.view2131558572 = view;
-    // The description views route to selectMoldable2 and selectctf2, which forward to the button
-    // handlers.
+    // The description views route to selectMoldableDescription and selectCutToFitDescription,
+    // which forward to the button handlers.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.selectMoldable2();
+        target.selectMoldableDescription();
       }
     });
-    view = finder.findRequiredView(source, R.id.txt_step1b_cut_to_fit_description, "field 'ctfDescription' and method 'selectctf2'");
+    view = finder.findRequiredView(source, R.id.txt_step1b_cut_to_fit_description, "field 'ctfDescription' and method 'selectCutToFitDescription'");
     target.ctfDescription = finder.castView(view, R.id.txt_step1b_cut_to_fit_description, "field 'ctfDescription'");
     unbinder.view2131558573 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.selectctf2();
+        target.selectCutToFitDescription();
       }
     });
     return unbinder;

@@ -143,7 +143,7 @@ public class Step1bFragment extends Fragment {
      * Tapping the description picks the same option as its button.
      */
     @OnClick(R.id.txt_step1b_moldable_description)
-    public void selectMoldable2() {
+    public void selectMoldableDescription() {
         selectMoldable();
     }
 
@@ -185,7 +185,7 @@ public class Step1bFragment extends Fragment {
      * Tapping the description picks the same option as its button.
      */
     @OnClick(R.id.txt_step1b_cut_to_fit_description)
-    public void selectctf2() {
+    public void selectCutToFitDescription() {
         selectCutToFit();
     }
 

@@ -161,7 +161,7 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         private void removeTopographicalLocation(TopographicalLocation location, int index) {
-            mChoice.removeTopologicalLocation(location);
+            mChoice.removeTopographicalLocation(location);
             disableView(topography.get(index));
             mListener.onChoiceSelected(mChoice.getListOfTopographicalLocation().size(), mDataset);
         }

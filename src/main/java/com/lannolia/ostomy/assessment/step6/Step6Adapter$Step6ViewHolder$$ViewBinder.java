@@ -23,8 +23,8 @@ public class Step6Adapter$Step6ViewHolder$$ViewBinder<T extends Step6Adapter.Ste
     target.img = finder.castView(view, R.id.img_step6_product, "field 'img'");
     view = finder.findRequiredView(source, R.id.txt_step6_product_title, "field 'title'");
     target.title = finder.castView(view, R.id.txt_step6_product_title, "field 'title'");
-    view = finder.findRequiredView(source, R.id.txt_step6_product_code, "field 'description'");
-    target.description = finder.castView(view, R.id.txt_step6_product_code, "field 'description'");
+    view = finder.findRequiredView(source, R.id.txt_step6_product_code, "field 'code'");
+    target.code = finder.castView(view, R.id.txt_step6_product_code, "field 'code'");
     return unbinder;
   }
 
@@ -54,7 +54,7 @@ public class Step6Adapter$Step6ViewHolder$$ViewBinder<T extends Step6Adapter.Ste
     protected void unbind(T target) {
       target.img = null;
       target.title = null;
-      target.description = null;
+      target.code = null;
     }
   }
 }

@@ -52,11 +52,8 @@ public class Step6Adapter extends RecyclerView.Adapter<Step6Adapter.Step6ViewHol
         ImageView img;
         @BindView(R.id.txt_step6_product_title)
         TextView title;
-        /**
-         * Despite the field name, this view shows the product id, bound to the product code view.
-         */
         @BindView(R.id.txt_step6_product_code)
-        TextView description;
+        TextView code;
 
         public Step6ViewHolder(View itemView) {
             super(itemView);
@@ -67,7 +64,7 @@ public class Step6Adapter extends RecyclerView.Adapter<Step6Adapter.Step6ViewHol
             // getImage must return a drawable resource id.
             img.setImageResource(product.getImage());
             title.setText(product.getName());
-            description.setText(product.getProductId());
+            code.setText(product.getProductId());
         }
     }
 }

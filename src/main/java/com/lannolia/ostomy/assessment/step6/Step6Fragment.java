@@ -169,13 +169,13 @@ public class Step6Fragment extends Fragment {
         // Both lists are built once from the answers, and their size does not change after that.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        Step6Adapter mAdapter = new Step6Adapter(getRecommendedProducts());
-        mRecyclerView.setAdapter(mAdapter);
+        Step6Adapter productsAdapter = new Step6Adapter(getRecommendedProducts());
+        mRecyclerView.setAdapter(productsAdapter);
 
         instructionsRecyclerView.setHasFixedSize(true);
         instructionsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        Step6InstructionsAdapter mAdapter2 = new Step6InstructionsAdapter(getActivity(), this.getAllChoices());
-        instructionsRecyclerView.setAdapter(mAdapter2);
+        Step6InstructionsAdapter instructionsAdapter = new Step6InstructionsAdapter(getActivity(), this.getAllChoices());
+        instructionsRecyclerView.setAdapter(instructionsAdapter);
 
     }
 

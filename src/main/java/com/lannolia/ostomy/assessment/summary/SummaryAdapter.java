@@ -100,7 +100,7 @@ public class SummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public void setupViewHolder(ProgressSummary model) {
             Header header = (Header) model;
-            txtHeader.setText(header.getMane());
+            txtHeader.setText(header.getName());
         }
     }
 

@@ -33,5 +33,5 @@ public interface AssessmentChoice extends Parcelable {
 
     void addTopographicalLocation(TopographicalLocation location);
 
-    void removeTopologicalLocation(TopographicalLocation location);
+    void removeTopographicalLocation(TopographicalLocation location);
 }

@@ -94,7 +94,7 @@ public class NoneOfTheAbove implements AssessmentChoice {
     }
 
     @Override
-    public void removeTopologicalLocation(TopographicalLocation location) {
+    public void removeTopographicalLocation(TopographicalLocation location) {
     }
 
     @Override

@@ -133,7 +133,7 @@ public class PouchingSurface implements AssessmentChoice {
     }
 
     @Override
-    public void removeTopologicalLocation(TopographicalLocation location) {
+    public void removeTopographicalLocation(TopographicalLocation location) {
     }
 
     @Override

@@ -95,7 +95,7 @@ public class PouchingSystem implements AssessmentChoice {
     }
 
     @Override
-    public void removeTopologicalLocation(TopographicalLocation location) {
+    public void removeTopographicalLocation(TopographicalLocation location) {
     }
 
     @Override

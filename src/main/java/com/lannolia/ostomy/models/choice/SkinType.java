@@ -142,7 +142,7 @@ public class SkinType implements AssessmentChoice {
     }
 
     @Override
-    public void removeTopologicalLocation(TopographicalLocation location) {
+    public void removeTopographicalLocation(TopographicalLocation location) {
         // Removes only the first element equal to location. If none matches, nothing changes.
         locations.remove(location);
     }

@@ -131,7 +131,7 @@ public class StomaComplication implements AssessmentChoice {
     }
 
     @Override
-    public void removeTopologicalLocation(TopographicalLocation location) {
+    public void removeTopographicalLocation(TopographicalLocation location) {
     }
 
     @Override

@@ -116,7 +116,7 @@ public class StomaSize implements AssessmentChoice {
     }
 
     @Override
-    public void removeTopologicalLocation(TopographicalLocation location) {
+    public void removeTopographicalLocation(TopographicalLocation location) {
     }
 
     @Override

@@ -41,7 +41,7 @@ public class AdditionalTipsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdditionalTipsViewHolder additionalTipsViewHolder = (AdditionalTipsViewHolder) holder;
-        additionalTipsViewHolder.setupViewVolder(mTips.get(position));
+        additionalTipsViewHolder.setupViewHolder(mTips.get(position));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AdditionalTipsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * Image and description are optional: a null value hides the view. Both branches set
          * visibility because recycled holders keep the last row's state.
          */
-        public void setupViewVolder(AdditionalTip item) {
+        public void setupViewHolder(AdditionalTip item) {
             if (item.getImageId() != null) {
                 imgOstomyTips.setVisibility(View.VISIBLE);
                 // getImageId is unboxed here, and the null check above keeps this from throwing.

@@ -8,5 +8,5 @@ import java.util.List;
  * Supplies the choices shown for assessment step 5.
  */
 public interface Step5DataSet {
-    List<AssessmentChoice> getStomaConplicationDataSet();
+    List<AssessmentChoice> getStomaComplicationDataSet();
 }

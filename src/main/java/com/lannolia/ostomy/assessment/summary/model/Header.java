@@ -10,7 +10,7 @@ public class Header implements ProgressSummary {
         this.name = name;
     }
 
-    public String getMane() {
+    public String getName() {
         return name;
     }
 }

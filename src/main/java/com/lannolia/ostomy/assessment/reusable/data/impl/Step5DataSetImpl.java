@@ -43,7 +43,7 @@ public class Step5DataSetImpl implements Step5DataSet {
 	}
 
 	@Override
-	public List<AssessmentChoice> getStomaConplicationDataSet() {
+	public List<AssessmentChoice> getStomaComplicationDataSet() {
 		final List<AssessmentChoice> types = new ArrayList<AssessmentChoice>();
 
 		// Complications below pick products by position in this list, so reordering getProducts
