@@ -87,107 +87,87 @@ public class Step2CutToFitFragment extends BaseStep2Fragment {
 
     @OnClick(R.id.layout_step2_medium4)
     public void selectMedium4() {
-        int myIndex = ConstantsStep2.STEP2_MEDIUM4;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_MEDIUM4);
     }
 
     @OnClick(R.id.layout_step2_medium5)
     public void selectMedium5() {
-        int myIndex = ConstantsStep2.STEP2_MEDIUM5;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_MEDIUM5);
     }
 
     @OnClick(R.id.layout_step2_medium6)
     public void selectMedium6() {
-        int myIndex = ConstantsStep2.STEP2_MEDIUM6;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_MEDIUM6);
     }
 
     @OnClick(R.id.layout_step2_medium7)
     public void selectMedium7() {
-        int myIndex = 3;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(3);
     }
 
     @OnClick(R.id.layout_step2_large5)
     public void selectLarge5() {
-        int myIndex = 4;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(4);
     }
 
     @OnClick(R.id.layout_step2_large6)
     public void selectLarge6() {
-        int myIndex = 5;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(5);
     }
 
     @OnClick(R.id.layout_step2_large7)
     public void selectLarge7() {
-        int myIndex = 6;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(6);
     }
 
     @OnClick(R.id.layout_step2_extra_large5)
     public void selectXLarge5() {
-        int myIndex = 8;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(8);
     }
 
     @OnClick(R.id.layout_step2_extra_large6)
     public void selectXLarge6() {
-        int myIndex = 9;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(9);
     }
 
     @OnClick(R.id.layout_step2_extra_large7)
     public void selectXLarge7() {
-        int myIndex = 10;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(10);
     }
 
     @OnClick(R.id.layout_step2_extra_large8)
     public void selectXLarge8() {
-        int myIndex = 11;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(11);
     }
 
     @OnClick(R.id.layout_step2_extra_large9)
     public void selectXLarge9() {
-        int myIndex = 12;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(12);
     }
 
     @OnClick(R.id.layout_step2_extra_large10)
     public void selectXLarge10() {
-        int myIndex = 13;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(13);
     }
 
     @OnClick(R.id.layout_step2_extra_large11)
     public void selectXLarge11() {
-        int myIndex = 14;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(14);
     }
 
     @OnClick(R.id.layout_step2_extra_large12)
     public void selectXLarge12() {
-        int myIndex = 15;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(15);
     }
 
-    /**
-     * extra_large4 sits at position 7 in mBackground, which matches the value of STEP2_LARGE1.
-     */
     @OnClick(R.id.layout_step2_extra_large4)
     public void selectXLarge4() {
-        int myIndex = ConstantsStep2.STEP2_LARGE1;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(7);
     }
 
     @OnClick(R.id.layout_step2_extra_large13)
     public void selectXLarge13() {
-        int myIndex = 16;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(16);
     }
 
     /**

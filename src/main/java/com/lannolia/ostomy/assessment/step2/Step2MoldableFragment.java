@@ -104,86 +104,72 @@ public class Step2MoldableFragment extends BaseStep2Fragment {
 
     @OnClick(R.id.layout_step2_small1)
     public void selectSmall1() {
-        int myIndex = 0;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_SMALL1);
     }
 
     @OnClick(R.id.layout_step2_small2)
     public void selectSmall2() {
-        int myIndex = 1;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_SMALL2);
     }
 
     @OnClick(R.id.layout_step2_small3)
     public void selectSmall3() {
-        int myIndex = 2;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_SMALL3);
     }
 
     @OnClick(R.id.layout_step2_small4)
     public void selectSmall4() {
-        int myIndex = 3;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_SMALL4);
     }
 
     @OnClick(R.id.layout_step2_medium1)
     public void selectMedium1() {
-        int myIndex = 4;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_MEDIUM1);
     }
 
     @OnClick(R.id.layout_step2_medium2)
     public void selectMedium2() {
-        int myIndex = 5;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_MEDIUM2);
     }
 
     @OnClick(R.id.layout_step2_medium3)
     public void selectMedium3() {
-        int myIndex = 6;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_MEDIUM3);
     }
 
     @OnClick(R.id.layout_step2_large1)
     public void selectLarge1() {
-        int myIndex = 7;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_LARGE1);
     }
 
     @OnClick(R.id.layout_step2_large2)
     public void selectLarge2() {
-        int myIndex = 8;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_LARGE2);
     }
 
     @OnClick(R.id.layout_step2_large3)
     public void selectLarge3() {
-        int myIndex = 9;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_LARGE3);
     }
 
     @OnClick(R.id.layout_step2_large4)
     public void selectLarge4() {
-        int myIndex = 10;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_LARGE4);
     }
 
     @OnClick(R.id.layout_step2_extra_large1)
     public void selectExtraLarge1() {
-        int myIndex = 11;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_EXTRA_LARGE1);
     }
 
     @OnClick(R.id.layout_step2_extra_large2)
     public void selectExtraLarge2() {
-        int myIndex = 12;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_EXTRA_LARGE2);
     }
 
     @OnClick(R.id.layout_step2_extra_large3)
     public void selectExtraLarge3() {
-        int myIndex = 13;
-        updateAssessmentChoices(myIndex);
+        updateAssessmentChoices(ConstantsStep2.STEP2_EXTRA_LARGE3);
     }
 
     /**
@@ -196,11 +182,11 @@ public class Step2MoldableFragment extends BaseStep2Fragment {
         Resources res = this.getResources();
         mTitles[index].setTextColor(res.getColor(R.color.colorWhite));
         mDescription[index].setTextColor(res.getColor(R.color.colorWhite));
-        if (index >= 0 && index <= 6 ) {
+        if (index >= ConstantsStep2.STEP2_SMALL1 && index <= ConstantsStep2.STEP2_MEDIUM3) {
             mBackground[index].setBackgroundColor(res.getColor(R.color.colorSuccess));
-        } else if (index >= 7 && index <= 10 ) {
+        } else if (index >= ConstantsStep2.STEP2_LARGE1 && index <= ConstantsStep2.STEP2_LARGE4) {
             mBackground[index].setBackgroundColor(res.getColor(R.color.colorError));
-        } else if (index >= 11 && index <= 13 ) {
+        } else if (index >= ConstantsStep2.STEP2_EXTRA_LARGE1 && index <= ConstantsStep2.STEP2_EXTRA_LARGE3) {
             mBackground[index].setBackgroundColor(res.getColor(R.color.colorPrimary));
         }
     }
@@ -214,11 +200,11 @@ public class Step2MoldableFragment extends BaseStep2Fragment {
         Resources res = this.getResources();
         mBackground[index].setBackgroundColor(res.getColor(R.color.colorGrey_4));
         mDescription[index].setTextColor(res.getColor(R.color.colorGrey_64));
-        if (index >= 0 && index <= 6) {
+        if (index >= ConstantsStep2.STEP2_SMALL1 && index <= ConstantsStep2.STEP2_MEDIUM3) {
             mTitles[index].setTextColor(res.getColor(R.color.colorSuccess));
-        } else if (index >= 7 && index <= 10) {
+        } else if (index >= ConstantsStep2.STEP2_LARGE1 && index <= ConstantsStep2.STEP2_LARGE4) {
             mTitles[index].setTextColor(res.getColor(R.color.colorError));
-        } else if (index >= 11 && index <= 13) {
+        } else if (index >= ConstantsStep2.STEP2_EXTRA_LARGE1 && index <= ConstantsStep2.STEP2_EXTRA_LARGE3) {
             mTitles[index].setTextColor(res.getColor(R.color.colorPrimary));
         }
     }
