@@ -39,8 +39,7 @@ public class Step3BAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_topography, parent, false);
-        RecyclerView.ViewHolder vh = new TopographicalViewHolder(v);
-        return vh;
+        return new TopographicalViewHolder(v);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class Step6Fragment extends Fragment {
      * nothing is selected, the layout's default images stay.
      */
     private void setupImage() {
-        for (com.lannolia.ostomy.models.choice.AssessmentChoice choice : mResponses.get(0)) {
+        for (AssessmentChoice choice : mResponses.get(0)) {
             if (choice.isSelected()) {
                 if (choice.getName().equals(getResources().getString(R.string.step1_stool))) {
                     mImgApply2Piece.setImageResource(R.drawable.stool_2_pieces);
@@ -150,7 +150,7 @@ public class Step6Fragment extends Fragment {
         mTxtApply2Piece.setText(getActivity().getString(R.string.step6_generic_product_name));
         mTxtApply1Piece.setText(getActivity().getString(R.string.step6_generic_product_name));
 
-        for (com.lannolia.ostomy.models.choice.AssessmentChoice choice : mResponses.get(0)) {
+        for (AssessmentChoice choice : mResponses.get(0)) {
             if (choice.isSelected()) {
                 if (choice.getName().equals(getResources().getString(R.string.step1_stool))) {
                     mTxtApply1PieceDescr.setText(getActivity().getString(R.string.stool_one_piece_description));

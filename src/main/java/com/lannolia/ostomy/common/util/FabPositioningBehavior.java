@@ -70,7 +70,7 @@ public class FabPositioningBehavior extends CoordinatorLayout.Behavior<FloatingA
 
             } else {
                 //center fab between left and right panes
-                float bottomMargin = (float) heightSize - (fabWidth * 2);
+                float bottomMargin = heightSize - (fabWidth * 2);
 
                 // Portrait example: width 800, divider 480, fab 56 gives right 160 - 28 = 132 and
                 // left 612; with height 1280 the bottom value is 1280 - 112 = 1168.

@@ -120,8 +120,7 @@ public class Step3aDataSetImpl implements Step3aDataSet {
         mechanicalStripping.setReferralText(res.getString(R.string.step3a_referral_text));
         // This choice carries a null product list rather than an empty one, so readers of the list
         // must handle null.
-        List<AssessmentProduct> mechacnicalStrippingProducts = null;
-        mechanicalStripping.setProductList(mechacnicalStrippingProducts);
+        mechanicalStripping.setProductList(null);
 
         // This order sets the on-screen order, and it must match the order of the titles and
         // description entries.
