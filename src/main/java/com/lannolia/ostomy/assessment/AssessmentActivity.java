@@ -58,6 +58,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.lannolia.ostomy.common.Constants.STATE_PROGRESS_SUMMARY;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_2;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4C;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_5;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_6;
+
 /*
     Hosting activity for the Ostomy module
  */
@@ -128,7 +140,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
     public void onBackPressed() {
         // Back walks backwards through the steps; only at step 0 does it leave the activity.
         int currentStep = state.getCurrentStep();
-        if (currentStep != 0)
+        if (currentStep != STATE_STEP_1A)
             state.moveToPreviousStep();
         else {
             super.onBackPressed();
@@ -216,35 +228,35 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
         // Step map: 0 is 1a, 1 is 1b, 3 is 3a, 4 is 3b, 5 is 4a, 6 is 4b, 7 is 4c and 8 is 5.
         // Steps 2, 9 and 10 go through the map overload. Any other number falls back to step 1a.
         switch (step) {
-            case 0:
+            case STATE_STEP_1A:
                 fragment = Step1aFragment.newInstance(choices);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
-            case 1:
+            case STATE_STEP_1B:
                 fragment = Step1bFragment.newInstance(choices);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
-            case 3:
+            case STATE_STEP_3A:
                 fragment = getFragmentStep3a(choices);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
-            case 4:
+            case STATE_STEP_3B:
                 fragment = Step3BFragment.newInstance(choices);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
-            case 5:
+            case STATE_STEP_4A:
                 fragment = getFragmentStep4a(choices);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
-            case 6:
+            case STATE_STEP_4B:
                 fragment = getFragmentStep4b(choices);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
-            case 7:
+            case STATE_STEP_4C:
                 fragment = getFragmentStep4c(choices);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
-            case 8:
+            case STATE_STEP_5:
                 fragment = getFragmentStep5(choices);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
@@ -263,16 +275,16 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
     public void showStep(int step, Map<Integer, List<AssessmentChoice>> assessmentResponses) {
         Fragment fragment = null;
         switch (step) {
-            case 2:
+            case STATE_STEP_2:
                 fragment = getFragmentStep2(assessmentResponses);
                 setupFabButton(View.VISIBLE, R.drawable.fab_next);
                 break;
-            case 9:
+            case STATE_PROGRESS_SUMMARY:
                 fragment = SummaryFragment.newInstance(assessmentResponses);
                 // The final icon marks the tap that leads to the recommendations step.
                 setupFabButton(View.VISIBLE, R.drawable.fab_final);
                 break;
-            case 10:
+            case STATE_STEP_6:
                 // Step 10 is the end of the flow, so there is no next button.
                 mFabNext.setVisibility(View.GONE);
                 fragment = Step6Fragment.newInstance(assessmentResponses);
@@ -291,7 +303,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
         It determines which type of device operator selects, cut-to-fit or moldable in step 1b
          and returns either cut or moldable fragment */
     private Fragment getFragmentStep2(Map<Integer, List<AssessmentChoice>> assessmentResponses) {
-        List<AssessmentChoice> step1bChoices = assessmentResponses.get(1);
+        List<AssessmentChoice> step1bChoices = assessmentResponses.get(STATE_STEP_1B);
         String selectedChoice = null;
         for (AssessmentChoice choice : step1bChoices) {
             if (choice.isSelected()) {
@@ -301,8 +313,8 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
             }
         }
         return selectedChoice.equals(getResources().getString(R.string.step1b_moldable))
-                ? Step2MoldableFragment.newInstance(assessmentResponses.get(2))
-                : Step2CutToFitFragment.newInstance(assessmentResponses.get(2));
+                ? Step2MoldableFragment.newInstance(assessmentResponses.get(STATE_STEP_2))
+                : Step2CutToFitFragment.newInstance(assessmentResponses.get(STATE_STEP_2));
     }
 
     /* Helper method to construct an instance of ReusableStepFragment using

@@ -12,6 +12,18 @@ import com.lannolia.ostomy.assessment.step3b.Step3BState;
 import com.lannolia.ostomy.assessment.step6.Step6State;
 import com.lannolia.ostomy.assessment.summary.ProgressSummaryState;
 
+import static com.lannolia.ostomy.common.Constants.STATE_PROGRESS_SUMMARY;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_2;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4C;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_5;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_6;
+
 public final class AssessmentStateFactory {
 
     /**
@@ -25,37 +37,37 @@ public final class AssessmentStateFactory {
         // Class names do not match indexes. For example, Step4AState is 5 and Step5State is 8, so
         // getCurrentStep values must follow this table.
         switch (step){
-            case 0:
+            case STATE_STEP_1A:
                 result = new Step1aState();
                 break;
-            case 1:
+            case STATE_STEP_1B:
                 result = new Step1bState();
                 break;
-            case 2:
+            case STATE_STEP_2:
                 result = new Step2State();
                 break;
-            case 3:
+            case STATE_STEP_3A:
                 result = new Step3AState();
                 break;
-            case 4:
+            case STATE_STEP_3B:
                 result = new Step3BState();
                 break;
-            case 5:
+            case STATE_STEP_4A:
                 result = new Step4AState();
                 break;
-            case 6:
+            case STATE_STEP_4B:
                 result = new Step4BState();
                 break;
-            case 7:
+            case STATE_STEP_4C:
                 result = new Step4CState();
                 break;
-            case 8:
+            case STATE_STEP_5:
                 result = new Step5State();
                 break;
-            case 9:
+            case STATE_PROGRESS_SUMMARY:
                 result = new ProgressSummaryState();
                 break;
-            case 10:
+            case STATE_STEP_6:
                 result = new Step6State();
                 break;
         }

@@ -6,6 +6,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.lannolia.ostomy.common.Constants.STATE_PROGRESS_SUMMARY;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_2;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_6;
+
 /**
  * Keeps the current state and the responses keyed by step index.
  */
@@ -21,7 +28,7 @@ public class AssessmentStateHandler {
     public AssessmentStateHandler(AssessmentStateHandlerListener listener) {
         mListener = listener;
         assessmentResponses = new HashMap<Integer, List<AssessmentChoice>>();
-        currentState = AssessmentStateFactory.stateForStep(0);
+        currentState = AssessmentStateFactory.stateForStep(STATE_STEP_1A);
         showCurrentStep();
     }
 
@@ -52,7 +59,7 @@ public class AssessmentStateHandler {
         List<AssessmentChoice> choice;
 
         // Step 4 is shown with the answers stored under its previous step rather than its own.
-        if(currentState.getCurrentStep() == 4) {
+        if(currentState.getCurrentStep() == STATE_STEP_3B) {
             choice = assessmentResponses.get(currentState.getPreviousStep());
         } else {
             choice = assessmentResponses.get(currentState.getCurrentStep());
@@ -64,9 +71,9 @@ public class AssessmentStateHandler {
         int currentStep = currentState.getCurrentStep();
 
         // Steps 2, 9 and 10 receive all responses collected so far
-        if(currentStep == 9 ||
-                currentStep == 2 ||
-                currentStep == 10) {
+        if(currentStep == STATE_PROGRESS_SUMMARY ||
+                currentStep == STATE_STEP_2 ||
+                currentStep == STATE_STEP_6) {
             mListener.showStep(currentStep, assessmentResponses);
         } else {
             List<AssessmentChoice> choice = getDataForCurrentStep();
@@ -101,10 +108,10 @@ public class AssessmentStateHandler {
         assessmentResponses.put(currentState.getCurrentStep(), results);
 
         //Reset step 2 responses if step 1 is set again
-        if(getCurrentStep() == 1) {
+        if(getCurrentStep() == STATE_STEP_1B) {
             // The key is kept with a null value, so the full-map overload for step 2 sees key 2
             // mapped to null.
-            assessmentResponses.put(2, null);
+            assessmentResponses.put(STATE_STEP_2, null);
         }
     }
 }

@@ -7,6 +7,9 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1B;
+
 /**
  * First step, index 0. It always moves forward to step 1 and is never skipped.
  */
@@ -14,7 +17,7 @@ public class Step1aState implements AssessmentState{
 
     @Override
     public void moveToNextStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(1));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_1B));
     }
 
     /**
@@ -28,7 +31,7 @@ public class Step1aState implements AssessmentState{
 
     @Override
     public int getCurrentStep() {
-        return 0;
+        return STATE_STEP_1A;
     }
 
     @Override

@@ -7,6 +7,10 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_2;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3A;
+
 /**
  * Step 2 of the assessment is shown whatever the choices. Forward leads to step 3 and back to step
  * 1, and getPreviousStep must agree with moveToPreviousStep.
@@ -15,22 +19,22 @@ public class Step2State implements AssessmentState {
 
     @Override
     public void moveToNextStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(3));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_3A));
     }
 
     @Override
     public void moveToPreviousStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(1));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_1B));
     }
 
     @Override
     public int getCurrentStep() {
-        return 2;
+        return STATE_STEP_2;
     }
 
     @Override
     public int getPreviousStep() {
-        return 1;
+        return STATE_STEP_1B;
     }
 
     @Override

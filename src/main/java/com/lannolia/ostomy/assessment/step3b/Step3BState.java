@@ -10,28 +10,32 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4A;
+
 /**
  * Step 4 of the assessment (step 3b). It moves forward to step 5 and back to step 3.
  */
 public class Step3BState implements AssessmentState {
     @Override
     public void moveToNextStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(5));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_4A));
     }
 
     @Override
     public void moveToPreviousStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(3));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_3A));
     }
 
     @Override
     public int getCurrentStep() {
-        return 4;
+        return STATE_STEP_3B;
     }
 
     @Override
     public int getPreviousStep() {
-        return 3;
+        return STATE_STEP_3A;
     }
 
     @Override

@@ -39,6 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_1A;
+
 /**
  * Final assessment screen. It shows how to apply the one-piece and two-piece products, the
  * recommended products, the instructions for the selected choices and the contact links, all built
@@ -124,7 +126,7 @@ public class Step6Fragment extends Fragment {
      * nothing is selected, the layout's default images stay.
      */
     private void setupImage() {
-        for (AssessmentChoice choice : mResponses.get(0)) {
+        for (AssessmentChoice choice : mResponses.get(STATE_STEP_1A)) {
             if (choice.isSelected()) {
                 if (choice.getName().equals(getResources().getString(R.string.step1_stool))) {
                     mImgApply2Piece.setImageResource(R.drawable.stool_2_pieces);
@@ -150,7 +152,7 @@ public class Step6Fragment extends Fragment {
         mTxtApply2Piece.setText(getActivity().getString(R.string.step6_generic_product_name));
         mTxtApply1Piece.setText(getActivity().getString(R.string.step6_generic_product_name));
 
-        for (AssessmentChoice choice : mResponses.get(0)) {
+        for (AssessmentChoice choice : mResponses.get(STATE_STEP_1A)) {
             if (choice.isSelected()) {
                 if (choice.getName().equals(getResources().getString(R.string.step1_stool))) {
                     mTxtApply1PieceDescr.setText(getActivity().getString(R.string.stool_one_piece_description));

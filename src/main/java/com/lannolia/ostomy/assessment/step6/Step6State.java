@@ -7,6 +7,9 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.STATE_PROGRESS_SUMMARY;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_6;
+
 /**
  * Final assessment step, number 10. It comes after the progress summary, which is step 9.
  */
@@ -21,12 +24,12 @@ public class Step6State  implements AssessmentState {
     @Override
     public void moveToPreviousStep(AssessmentStateHandler stateSwitch) {
         // Must match getPreviousStep(), which also returns 9.
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(9));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_PROGRESS_SUMMARY));
     }
 
     @Override
     public int getPreviousStep() {
-        return 9;
+        return STATE_PROGRESS_SUMMARY;
     }
 
     @Override
@@ -37,6 +40,6 @@ public class Step6State  implements AssessmentState {
 
     @Override
     public int getCurrentStep() {
-        return 10;
+        return STATE_STEP_6;
     }
 }

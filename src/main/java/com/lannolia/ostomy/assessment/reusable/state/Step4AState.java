@@ -7,6 +7,10 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_3B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4B;
+
 /**
  * Factory index 5, despite the name. It moves back to 4 and forward to 6, and is never skipped.
  */
@@ -14,12 +18,12 @@ public class Step4AState implements AssessmentState {
 
 	@Override
 	public void moveToNextStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(6));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_4B));
 	}
 
 	@Override
 	public void moveToPreviousStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(4));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_3B));
 	}
 
 	@Override
@@ -29,12 +33,12 @@ public class Step4AState implements AssessmentState {
 
 	@Override
 	public int getCurrentStep() {
-		return 5;
+		return STATE_STEP_4A;
 	}
 
 	@Override
 	public int getPreviousStep() {
-		return 4;
+		return STATE_STEP_3B;
 	}
 
 }

@@ -7,6 +7,10 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4A;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4C;
+
 /**
  * Factory index 6, despite the name. It moves back to 5 and forward to 7, and is never skipped.
  */
@@ -14,12 +18,12 @@ public class Step4BState implements AssessmentState {
 
 	@Override
 	public void moveToNextStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(7));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_4C));
 	}
 
 	@Override
 	public void moveToPreviousStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(5));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_4A));
 	}
 	
 	@Override
@@ -29,12 +33,12 @@ public class Step4BState implements AssessmentState {
 
 	@Override
 	public int getCurrentStep() {
-		return 6;
+		return STATE_STEP_4B;
 	}
 
 	@Override
 	public int getPreviousStep() {
-		return 5;
+		return STATE_STEP_4A;
 	}
 
 }

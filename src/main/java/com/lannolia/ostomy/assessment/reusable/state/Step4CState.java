@@ -7,6 +7,10 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4B;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4C;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_5;
+
 /**
  * Factory index 7, despite the name. It moves back to 6 and forward to 8, and is never skipped.
  */
@@ -14,12 +18,12 @@ public class Step4CState implements AssessmentState {
 
 	@Override
 	public void moveToNextStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(8));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_5));
 	}
 
 	@Override
 	public void moveToPreviousStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(6));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_4B));
 	}
 	
 	@Override
@@ -29,12 +33,12 @@ public class Step4CState implements AssessmentState {
 
 	@Override
 	public int getCurrentStep() {
-		return 7;
+		return STATE_STEP_4C;
 	}
 
 	@Override
 	public int getPreviousStep() {
-		return 6;
+		return STATE_STEP_4B;
 	}
 
 }

@@ -7,6 +7,10 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.STATE_PROGRESS_SUMMARY;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_4C;
+import static com.lannolia.ostomy.common.Constants.STATE_STEP_5;
+
 /**
  * Factory index 8, despite the name. Next is index 9, the progress summary, and back is 7. It is
  * never skipped.
@@ -15,12 +19,12 @@ public class Step5State implements AssessmentState {
 
 	@Override
 	public void moveToNextStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(9));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_PROGRESS_SUMMARY));
 	}
 
 	@Override
 	public void moveToPreviousStep(AssessmentStateHandler stateSwitch) {
-        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(7));
+        stateSwitch.setCurrentState(AssessmentStateFactory.stateForStep(STATE_STEP_4C));
 	}
 
 	@Override
@@ -30,12 +34,12 @@ public class Step5State implements AssessmentState {
 
 	@Override
 	public int getCurrentStep() {
-		return 8;
+		return STATE_STEP_5;
 	}
 
 	@Override
 	public int getPreviousStep() {
-		return 7;
+		return STATE_STEP_4C;
 	}
 
 }
