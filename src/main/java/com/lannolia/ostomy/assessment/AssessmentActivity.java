@@ -58,6 +58,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.lannolia.ostomy.common.Constants.PROGRESS_2;
+import static com.lannolia.ostomy.common.Constants.PROGRESS_3;
+import static com.lannolia.ostomy.common.Constants.PROGRESS_4;
 import static com.lannolia.ostomy.common.Constants.STATE_PROGRESS_SUMMARY;
 import static com.lannolia.ostomy.common.Constants.STATE_STEP_1A;
 import static com.lannolia.ostomy.common.Constants.STATE_STEP_1B;
@@ -325,12 +328,12 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
         // stored choices, so the default list is loaded from the data set.
         if (choices != null) {
             fragment = ReusableStepFragment.newInstance(choices, R.string.step3a_title,
-                    R.string.step3a_extra_text, 2, getResources().getString(R.string.progress_2));
+                    R.string.step3a_extra_text, PROGRESS_2, getResources().getString(R.string.progress_2));
         } else {
             Step3aDataSet dataset = new Step3aDataSetImpl(this);
             fragment = ReusableStepFragment.newInstance(
                     dataset.getSkinTypeDataSet(), R.string.step3a_title,
-                    R.string.step3a_extra_text, 2, getResources().getString(R.string.progress_2));
+                    R.string.step3a_extra_text, PROGRESS_2, getResources().getString(R.string.progress_2));
         }
         return fragment;
     }
@@ -343,13 +346,13 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
             // Steps 4a, 4b and 4c share the same progress value 3 and the progress_3 label.
             fragment = ReusableStepFragment.newInstance(choices,
                     R.string.step4a_title, R.string.please_make_a_selection,
-                    3, getResources().getString(R.string.progress_3));
+                    PROGRESS_3, getResources().getString(R.string.progress_3));
         } else {
             Step4aDataSet dataset = new Step4aDataSetImpl(this);
             fragment = ReusableStepFragment.newInstance(
                     dataset.getStomaTypeDataSet(), R.string.step4a_title,
                     R.string.please_make_a_selection,
-                    3, getResources().getString(R.string.progress_3));
+                    PROGRESS_3, getResources().getString(R.string.progress_3));
         }
         return fragment;
     }
@@ -361,13 +364,13 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
         if (choices != null) {
             fragment = ReusableStepFragment.newInstance(choices,
                     R.string.step4b_title, R.string.please_make_a_selection,
-                    3, getResources().getString(R.string.progress_3));
+                    PROGRESS_3, getResources().getString(R.string.progress_3));
         } else {
             Step4bDataSet dataset = new Step4bDataSetImpl(this);
             fragment = ReusableStepFragment.newInstance(
                     dataset.getPouchingSurfaceDataSet(), R.string.step4b_title,
                     R.string.please_make_a_selection,
-                    3, getResources().getString(R.string.progress_3));
+                    PROGRESS_3, getResources().getString(R.string.progress_3));
         }
         return fragment;
     }
@@ -379,13 +382,13 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
         if (choices != null) {
             fragment = ReusableStepFragment.newInstance(choices,
                     R.string.step4c_title, R.string.please_make_a_selection,
-                    3, getResources().getString(R.string.progress_3));
+                    PROGRESS_3, getResources().getString(R.string.progress_3));
         } else {
             Step4cDataSet dataset = new Step4cDataSetImpl(this);
             fragment = ReusableStepFragment.newInstance(
                     dataset.getStomaDeviceDataSet(), R.string.step4c_title,
                     R.string.please_make_a_selection,
-                    3, getResources().getString(R.string.progress_3));
+                    PROGRESS_3, getResources().getString(R.string.progress_3));
         }
         return fragment;
     }
@@ -397,13 +400,13 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
         if (choices != null) {
             fragment = ReusableStepFragment.newInstance(choices,
                     R.string.step5_title, R.string.step5_extra_text,
-                    4, getResources().getString(R.string.progress_4));
+                    PROGRESS_4, getResources().getString(R.string.progress_4));
         } else {
             Step5DataSet dataset = new Step5DataSetImpl(this);
             fragment = ReusableStepFragment.newInstance(
                     dataset.getStomaComplicationDataSet(), R.string.step5_title,
                     R.string.step5_extra_text,
-                    4, getResources().getString(R.string.progress_4));
+                    PROGRESS_4, getResources().getString(R.string.progress_4));
         }
         return fragment;
     }

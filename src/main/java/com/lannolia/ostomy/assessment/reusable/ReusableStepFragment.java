@@ -122,7 +122,7 @@ public class ReusableStepFragment extends Fragment implements AssessmentChoiceLi
         if (mDataset != null) {
             setupAdapter();
             mListener.updateFabButton(getResources()
-                    .getColor(R.color.colorGrey_24), 0, false);
+                    .getColor(R.color.colorGrey_24), View.VISIBLE, false);
         }
 
         return v;
@@ -175,15 +175,15 @@ public class ReusableStepFragment extends Fragment implements AssessmentChoiceLi
 
     /**
      * Any positive count enables the FAB in the success colour. Zero or a negative count disables
-     * it in grey. The middle argument is 0 in both cases.
+     * it in grey. The FAB stays visible in both cases.
      */
     private void setupFabButton(int counter) {
         if (counter > 0) {
             mListener.updateFabButton(getResources().getColor(R.color.colorSuccess),
-                    0, true);
+                    View.VISIBLE, true);
         } else {
             mListener.updateFabButton(getResources().getColor(R.color.colorGrey_24),
-                    0, false);
+                    View.VISIBLE, false);
         }
     }
 }

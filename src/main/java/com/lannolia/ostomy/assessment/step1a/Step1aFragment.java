@@ -28,6 +28,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.PROGRESS_0;
+
 /**
  * Step one of the assessment. The user picks stool or urine. The pick is written back into the
  * shared choice list and reported to the AssessmentStepHandler host.
@@ -81,7 +83,7 @@ public class Step1aFragment extends Fragment {
 
         // mListener is non-null here because onAttach runs before onCreateView and throws unless
         // the host implements the handler.
-        mListener.updateProgressBar(0, getResources().getString(R.string.progress_0));
+        mListener.updateProgressBar(PROGRESS_0, getResources().getString(R.string.progress_0));
 
         // No passed-in list means no earlier answer, so the two unselected defaults are loaded and
         // the next button stays grey and disabled. A passed-in list is taken to hold a selection
@@ -89,9 +91,9 @@ public class Step1aFragment extends Fragment {
         if (mDataset == null) {
             mDataset = mApi.getOstomySystem();
             mListener.updateFabButton(getResources()
-                    .getColor(R.color.colorGrey_24), 0, false);
+                    .getColor(R.color.colorGrey_24), View.VISIBLE, false);
         } else {
-            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), View.VISIBLE, true);
         }
 
         initScreen();
@@ -153,7 +155,7 @@ public class Step1aFragment extends Fragment {
                 }
             }
             // Any pick makes the step answerable, so the next button turns green and enabled.
-            mListener.updateFabButton(res.getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(res.getColor(R.color.colorSuccess), View.VISIBLE, true);
             mListener.updateSelectedAssessmentChoices(mDataset);
         }
     }
@@ -178,7 +180,7 @@ public class Step1aFragment extends Fragment {
                     choice.setSelected(false);
                 }
             }
-            mListener.updateFabButton(res.getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(res.getColor(R.color.colorSuccess), View.VISIBLE, true);
             mListener.updateSelectedAssessmentChoices(mDataset);
         }
     }

@@ -25,6 +25,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.PROGRESS_0;
+
 /**
  * Displays the moldable and cut-to-fit pouching system options.
  */
@@ -81,16 +83,16 @@ public class Step1bFragment extends Fragment {
         Injector.getAssessmentComponent().inject(this);
 
         // Shows the same progress value and label as step one.
-        mListener.updateProgressBar(0, getResources().getString(R.string.progress_0));
+        mListener.updateProgressBar(PROGRESS_0, getResources().getString(R.string.progress_0));
 
         // No passed-in list: load unselected defaults and disable the next button. A passed-in
         // list is assumed to carry a selection, so the button is enabled.
         if (mDataset == null) {
             mDataset = mApi.getPouchingSystem();
             mListener.updateFabButton(getResources()
-                    .getColor(R.color.colorGrey_24), 0, false);
+                    .getColor(R.color.colorGrey_24), View.VISIBLE, false);
         } else {
-            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), View.VISIBLE, true);
         }
 
         initScreen();
@@ -134,7 +136,7 @@ public class Step1bFragment extends Fragment {
                 }
             }
             // Any pick makes the step answerable.
-            mListener.updateFabButton(res.getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(res.getColor(R.color.colorSuccess), View.VISIBLE, true);
             mListener.updateSelectedAssessmentChoices(mDataset);
         }
     }
@@ -176,7 +178,7 @@ public class Step1bFragment extends Fragment {
                     choice.setSelected(false);
                 }
             }
-            mListener.updateFabButton(res.getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(res.getColor(R.color.colorSuccess), View.VISIBLE, true);
             mListener.updateSelectedAssessmentChoices(mDataset);
         }
     }

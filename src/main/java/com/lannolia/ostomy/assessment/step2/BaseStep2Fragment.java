@@ -3,6 +3,7 @@ package com.lannolia.ostomy.assessment.step2;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.lannolia.ostomy.R;
 import com.lannolia.ostomy.assessment.AssessmentStepHandler;
@@ -63,7 +64,7 @@ public abstract class BaseStep2Fragment extends Fragment {
                 mSelectedIndex = index;
 
                 mListener.updateSelectedAssessmentChoices(mDataset);
-                mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), 0, true);
+                mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), View.VISIBLE, true);
             }
         }
     }

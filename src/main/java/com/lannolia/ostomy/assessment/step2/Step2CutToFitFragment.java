@@ -23,6 +23,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.PROGRESS_1;
+
 public class Step2CutToFitFragment extends BaseStep2Fragment {
 
     @Inject
@@ -68,16 +70,16 @@ public class Step2CutToFitFragment extends BaseStep2Fragment {
         // Injection has to happen before mApi is used below.
         Injector.getAssessmentComponent().inject(this);
         // mListener is set in onAttach, which runs before onCreateView.
-        mListener.updateProgressBar(1, getResources().getString(R.string.progress_1));
+        mListener.updateProgressBar(PROGRESS_1, getResources().getString(R.string.progress_1));
         // No saved dataset: start with nothing selected and the button greyed out and disabled.
         if (mDataset == null) {
             mDataset = mApi.getCutToFitStomaSizeDataSet();
-            mListener.updateFabButton(getResources().getColor(R.color.colorGrey_24), 0, false);
+            mListener.updateFabButton(getResources().getColor(R.color.colorGrey_24), View.VISIBLE, false);
             mSelectedIndex = -1;
         }
         else {
             // Restored dataset: enable the button and re-highlight the stored choice.
-            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), View.VISIBLE, true);
             mSelectedIndex = getSelectedChoiceIndex();
         }
         initScreen();

@@ -22,6 +22,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.PROGRESS_1;
+
 /**
  * Stoma size picker with fourteen tiles. Index i is the same tile in mBackground, mDescription and
  * mTitles, and is the value the matching select method passes: 0–3 small, 4–6 medium, 7–10 large,
@@ -82,7 +84,7 @@ public class Step2MoldableFragment extends BaseStep2Fragment {
         // Injection must come before the mApi call below, since mApi stays null until then.
         Injector.getAssessmentComponent().inject(this);
 
-        mListener.updateProgressBar(1, getResources().getString(R.string.progress_1));
+        mListener.updateProgressBar(PROGRESS_1, getResources().getString(R.string.progress_1));
 
         // Null means this instance has not built its screen before. The data set is loaded fresh,
         // nothing is selected (-1), and the button gets grey with false. A data set kept from an
@@ -90,10 +92,10 @@ public class Step2MoldableFragment extends BaseStep2Fragment {
         // colour with true.
         if (mDataset == null) {
             mDataset = mApi.getMoldableStomaSizeDataSet();
-            mListener.updateFabButton(getResources().getColor(R.color.colorGrey_24), 0, false);
+            mListener.updateFabButton(getResources().getColor(R.color.colorGrey_24), View.VISIBLE, false);
             mSelectedIndex = -1;
         } else {
-            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), View.VISIBLE, true);
             mSelectedIndex = getSelectedChoiceIndex();
         }
 

@@ -20,6 +20,8 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.PROGRESS_2;
+
 /**
  * Step 3b screen. It lists the choices selected in step 3a, minus the first step 3a option, and
  * reports changes to the hosting activity.
@@ -69,7 +71,7 @@ public class Step3BFragment extends Fragment implements AssessmentChoiceListener
 
         ButterKnife.bind(this, v);
 
-        mListener.updateProgressBar(2, getResources().getString(R.string.progress_2));
+        mListener.updateProgressBar(PROGRESS_2, getResources().getString(R.string.progress_2));
 
         if (mListener != null)
             mListener.updateSelectedAssessmentChoices(mDataset);
@@ -124,8 +126,8 @@ public class Step3BFragment extends Fragment implements AssessmentChoiceListener
      */
     private void setupFabButton(int counter) {
         if (counter > 0)
-            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), 0, true);
+            mListener.updateFabButton(getResources().getColor(R.color.colorSuccess), View.VISIBLE, true);
         else
-            mListener.updateFabButton(getResources().getColor(R.color.colorGrey_24), 0, false);
+            mListener.updateFabButton(getResources().getColor(R.color.colorGrey_24), View.VISIBLE, false);
     }
 }

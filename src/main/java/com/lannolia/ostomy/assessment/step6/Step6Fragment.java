@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static com.lannolia.ostomy.common.Constants.PROGRESS_6;
 import static com.lannolia.ostomy.common.Constants.STATE_STEP_1A;
 
 /**
@@ -108,7 +109,7 @@ public class Step6Fragment extends Fragment {
         ButterKnife.bind(this, v);
 
         // onAttach always runs before onCreateView, so mListener is already set here.
-        mListener.updateProgressBar(6, getResources().getString(R.string.progress_6));
+        mListener.updateProgressBar(PROGRESS_6, getResources().getString(R.string.progress_6));
 
         // These setup calls read the bound views, so they must follow ButterKnife.bind. setupImage
         // and setupText also need mResponses to hold a non-null list under key 0.

@@ -97,7 +97,7 @@ public class Step6InstructionsAdapter extends RecyclerView.Adapter<Step6Instruct
                 // The 8 is the length of COLOR_CODE_CAUTION, so only the tag text is colored. Only
                 // its first occurrence is colored, because indexOf finds the first match. If the
                 // tag changes, this offset must change too.
-                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorError)), index, index + 8, 33);
+                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorError)), index, index + 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             // Contains consider color code
@@ -105,7 +105,7 @@ public class Step6InstructionsAdapter extends RecyclerView.Adapter<Step6Instruct
                 int index = choice.getDescription().indexOf(COLOR_CODE_CONSIDER);
                 // The 9 is the length of COLOR_CODE_CONSIDER. Only its first occurrence is
                 // colored.
-                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorWarning)), index, index + 9, 33);
+                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorWarning)), index, index + 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             // Contains instruction color code
@@ -113,7 +113,7 @@ public class Step6InstructionsAdapter extends RecyclerView.Adapter<Step6Instruct
                 int index = choice.getDescription().indexOf(COLOR_CODE_INSTRUCTION);
                 // The 12 is the length of COLOR_CODE_INSTRUCTION. Only its first occurrence is
                 // colored.
-                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorSuccess)), index, index + 12, 33);
+                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorSuccess)), index, index + 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             description.setText(wordToSpan);
