@@ -37,6 +37,8 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.LANNOLIA_APPLICATION_TIPS;
+
 public class ApplicationTipsActivity extends BaseActivity {
 
     private static final String CLICK_HERE = "Click here";
@@ -134,7 +136,7 @@ public class ApplicationTipsActivity extends BaseActivity {
                 new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "vendor"),
                 this);
         try {
-            pdfHelper.saveImageToPDF(mTxtTitle, screen, "Application Tips");
+            pdfHelper.saveImageToPDF(mTxtTitle, screen, LANNOLIA_APPLICATION_TIPS);
             // The subject date is month/day/year, formatted in the default locale.
             String subjectDate = new SimpleDateFormat("MM/dd/yyyy")
                     .format(new Date());

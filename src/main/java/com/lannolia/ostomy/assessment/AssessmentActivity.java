@@ -58,6 +58,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.lannolia.ostomy.common.Constants.INSTANCE_STATE_ASSESSMENT_CURRENT_STEP;
+import static com.lannolia.ostomy.common.Constants.INSTANCE_STATE_ASSESSMENT_RESPONSES;
+import static com.lannolia.ostomy.common.Constants.LANNOLIA_DIRECTORY_NAME;
+import static com.lannolia.ostomy.common.Constants.LANNOLIA_RECOMMENDATIONS_PDF_TITLE;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_2;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_3;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_4;
@@ -127,9 +131,9 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
 
     /* Initialise the state from previous saved state */
     private void initFromStep(Bundle savedInstanceState) {
-        int step = savedInstanceState.getInt("INSTANCE_STATE_ASSESSMENT_CURRENT_STEP");
+        int step = savedInstanceState.getInt(INSTANCE_STATE_ASSESSMENT_CURRENT_STEP);
         Map<Integer, List<AssessmentChoice>> assessmentResponses
-                = (HashMap) savedInstanceState.getSerializable("INSTANCE_STATE_ASSESSMENT_RESPONSES_");
+                = (HashMap) savedInstanceState.getSerializable(INSTANCE_STATE_ASSESSMENT_RESPONSES);
         state = new AssessmentStateHandler(this, step, assessmentResponses);
     }
 
@@ -168,9 +172,9 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
         // permissions checked in onEmailPDF.
         PDFHelper pdfHelper = new PDFHelper(
                 new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-                        "lannolia"), this);
+                        LANNOLIA_DIRECTORY_NAME), this);
         try {
-            pdfHelper.saveImageToPDF(bitmaps, "Recommendations");
+            pdfHelper.saveImageToPDF(bitmaps, LANNOLIA_RECOMMENDATIONS_PDF_TITLE);
             // The subject becomes "Recommendations, " followed by today's date as month/day/year.
             String subjectDate = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
             pdfHelper.sendPDFByEmail("Recommendations, " + subjectDate,
@@ -435,8 +439,8 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
     public void onSaveInstanceState(Bundle outState) {
         // Writes the keys read back in initFromStep. The responses map must be Serializable for
         // the bundle.
-        outState.putInt("INSTANCE_STATE_ASSESSMENT_CURRENT_STEP", state.getCurrentStep());
-        outState.putSerializable("INSTANCE_STATE_ASSESSMENT_RESPONSES_", (Serializable) state.getAssessmentResponses());
+        outState.putInt(INSTANCE_STATE_ASSESSMENT_CURRENT_STEP, state.getCurrentStep());
+        outState.putSerializable(INSTANCE_STATE_ASSESSMENT_RESPONSES, (Serializable) state.getAssessmentResponses());
         super.onSaveInstanceState(outState);
     }
 
@@ -477,9 +481,9 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
 
         PDFHelper pdfHelper = new PDFHelper(
                 new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-                        "lannolia"), this);
+                        LANNOLIA_DIRECTORY_NAME), this);
         try {
-            pdfHelper.saveImageToPDF(bitmaps, "Recommendations");
+            pdfHelper.saveImageToPDF(bitmaps, LANNOLIA_RECOMMENDATIONS_PDF_TITLE);
             Toast.makeText(this, "File saved to " + pdfHelper.getAbsoluteFilePath(), Toast.LENGTH_SHORT)
                     .show();
         } catch (IOException e) {

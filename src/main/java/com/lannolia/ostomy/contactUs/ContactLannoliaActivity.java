@@ -19,6 +19,8 @@ import butterknife.OnClick;
 
 import com.lannolia.ostomy.R;
 
+import static com.lannolia.ostomy.common.Constants.CONTACT_PHONE;
+
 /**
  * Contact screen with phone, e-mail and website links
  */
@@ -51,7 +53,7 @@ public class ContactLannoliaActivity extends AppCompatActivity {
 
     /**
      * Turns the phone number and web address inside the text into colored, tappable links. Both
-     * literals must appear verbatim in the layout text, because the span bounds come from indexOf.
+     * values must appear verbatim in the layout text, because the span bounds come from indexOf.
      */
     private void setupMePlus(){
         SpannableString spannableMePlus = new SpannableString(mTxtMePlus.getText());
@@ -59,7 +61,7 @@ public class ContactLannoliaActivity extends AppCompatActivity {
         ClickableSpan callNumberSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                callNumber("1-800-555-0100");
+                callNumber(CONTACT_PHONE);
             }
         };
 
@@ -70,15 +72,15 @@ public class ContactLannoliaActivity extends AppCompatActivity {
             }
         };
 
-        int erniePhoneStart = mTxtMePlus.getText().toString().indexOf("1-800-555-0100");
+        int erniePhoneStart = mTxtMePlus.getText().toString().indexOf(CONTACT_PHONE);
         int ernieWebsiteStart = mTxtMePlus.getText().toString().indexOf("Vendor.example/ostomy");
 
         //link text style
         ForegroundColorSpan fcsColor = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
 
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the link.
-        spannableMePlus.setSpan(callNumberSpan, erniePhoneStart, erniePhoneStart + "1-800-555-0100".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableMePlus.setSpan(fcsColor, erniePhoneStart, erniePhoneStart + "1-800-555-0100".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableMePlus.setSpan(callNumberSpan, erniePhoneStart, erniePhoneStart + CONTACT_PHONE.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableMePlus.setSpan(fcsColor, erniePhoneStart, erniePhoneStart + CONTACT_PHONE.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableMePlus.setSpan(webSiteSpan, ernieWebsiteStart, ernieWebsiteStart + "Vendor.example/ostomy".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableMePlus.setSpan(new ForegroundColorSpan(fcsColor.getForegroundColor()), ernieWebsiteStart, ernieWebsiteStart + "Vendor.example/ostomy".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTxtMePlus.setText(spannableMePlus);

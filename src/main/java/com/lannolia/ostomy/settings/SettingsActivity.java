@@ -12,6 +12,11 @@ import butterknife.OnClick;
 import com.lannolia.ostomy.R;
 import com.lannolia.ostomy.common.WebViewActivity;
 
+import static com.lannolia.ostomy.common.Constants.ABOUT_ASSET_URL;
+import static com.lannolia.ostomy.common.Constants.INTENT_EXTRAS_LEGAL_DOCUMENTS_TITLE;
+import static com.lannolia.ostomy.common.Constants.INTENT_EXTRAS_LEGAL_DOCUMENTS_URL;
+import static com.lannolia.ostomy.common.Constants.THIRD_PARTY_ASSET_URL;
+
 public class SettingsActivity extends AppCompatActivity {
     /**
      * Not private, since the ButterKnife binder assigns this field directly.
@@ -34,20 +39,19 @@ public class SettingsActivity extends AppCompatActivity {
     public void startAboutActivity() {
         // android_asset URLs load files bundled in the app's assets folder.
         startLegalDocumentsActivity(getResources().getString(R.string.toolbar_title_about),
-                "file:///android_asset/lannolia-about.html");
+                ABOUT_ASSET_URL);
     }
 
     @OnClick(R.id.txt_settings_third_party)
     public void startThirdPartyLibrariesActivity() {
         startLegalDocumentsActivity(getResources().getString(R.string.toolbar_title_third_party),
-                "file:///android_asset/third-party-libraries.html");
+                THIRD_PARTY_ASSET_URL);
     }
 
     private void startLegalDocumentsActivity(String title, String url) {
         Intent intent = new Intent(SettingsActivity.this, WebViewActivity.class);
-        // Keys are plain strings, so WebViewActivity has to read these exact names.
-        intent.putExtra("INTENT_EXTRAS_LEGAL_DOCUMENTS_TITLE", title);
-        intent.putExtra("INTENT_EXTRAS_LEGAL_DOCUMENTS_URL", url);
+        intent.putExtra(INTENT_EXTRAS_LEGAL_DOCUMENTS_TITLE, title);
+        intent.putExtra(INTENT_EXTRAS_LEGAL_DOCUMENTS_URL, url);
         startActivity(intent);
     }
 }

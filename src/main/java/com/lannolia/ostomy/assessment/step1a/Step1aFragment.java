@@ -28,6 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.ARG_PARCEL;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_0;
 
 /**
@@ -57,7 +58,7 @@ public class Step1aFragment extends Fragment {
     public static Step1aFragment newInstance(List<AssessmentChoice> parcelable) {
         Step1aFragment fragment = new Step1aFragment();
         Bundle args = new Bundle();
-        args.putParcelableArrayList("ARG_PARCEL", (ArrayList<? extends Parcelable>) parcelable);
+        args.putParcelableArrayList(ARG_PARCEL, (ArrayList<? extends Parcelable>) parcelable);
         fragment.setArguments(args);
         return fragment;
     }
@@ -68,7 +69,7 @@ public class Step1aFragment extends Fragment {
         if (getArguments() != null) {
             // With no arguments mDataset stays null, and onCreateView treats that as a fresh step
             // with nothing chosen.
-            mDataset = getArguments().getParcelableArrayList("ARG_PARCEL");
+            mDataset = getArguments().getParcelableArrayList(ARG_PARCEL);
         }
     }
 

@@ -25,6 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.ARG_PARCEL;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_0;
 
 /**
@@ -58,7 +59,7 @@ public class Step1bFragment extends Fragment {
     public static Step1bFragment newInstance(List<AssessmentChoice> parcelable) {
         Step1bFragment fragment = new Step1bFragment();
         Bundle args = new Bundle();
-        args.putParcelableArrayList("ARG_PARCEL", (ArrayList<? extends Parcelable>) parcelable);
+        args.putParcelableArrayList(ARG_PARCEL, (ArrayList<? extends Parcelable>) parcelable);
         fragment.setArguments(args);
         return fragment;
 
@@ -68,7 +69,7 @@ public class Step1bFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mDataset = getArguments().getParcelableArrayList("ARG_PARCEL");
+            mDataset = getArguments().getParcelableArrayList(ARG_PARCEL);
         }
     }
 

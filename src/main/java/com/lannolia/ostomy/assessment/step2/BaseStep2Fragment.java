@@ -11,6 +11,8 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.ARG_PARCEL;
+
 /**
  * Shared selection logic for step 2 screens. updateAssessmentChoices keeps one choice marked
  * selected and mSelectedIndex at its position. A value of -1 means nothing is chosen yet.
@@ -27,7 +29,7 @@ public abstract class BaseStep2Fragment extends Fragment {
         // Arguments carry a dataset from an earlier visit. Without them mDataset stays null and
         // the subclass loads a fresh one.
         if (getArguments() != null) {
-            mDataset = getArguments().getParcelableArrayList("ARG_PARCEL");
+            mDataset = getArguments().getParcelableArrayList(ARG_PARCEL);
         }
     }
 

@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.ARG_PARCEL;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_1;
 
 public class Step2CutToFitFragment extends BaseStep2Fragment {
@@ -56,7 +57,7 @@ public class Step2CutToFitFragment extends BaseStep2Fragment {
     public static Step2CutToFitFragment newInstance(List<AssessmentChoice> parcelable) {
         Step2CutToFitFragment fragment = new Step2CutToFitFragment();
         Bundle args = new Bundle();
-        args.putParcelableArrayList("ARG_PARCEL", (ArrayList) parcelable);
+        args.putParcelableArrayList(ARG_PARCEL, (ArrayList) parcelable);
         fragment.setArguments(args);
         return fragment;
     }

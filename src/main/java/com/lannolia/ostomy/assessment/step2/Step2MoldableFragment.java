@@ -22,6 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import static com.lannolia.ostomy.common.Constants.ARG_PARCEL;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_1;
 
 /**
@@ -69,7 +70,7 @@ public class Step2MoldableFragment extends BaseStep2Fragment {
         Bundle args = new Bundle();
         // The raw cast requires the list passed in to be an ArrayList at runtime; any other List
         // type throws ClassCastException here.
-        args.putParcelableArrayList("ARG_PARCEL", (ArrayList) choices);
+        args.putParcelableArrayList(ARG_PARCEL, (ArrayList) choices);
         fragment.setArguments(args);
         return fragment;
     }

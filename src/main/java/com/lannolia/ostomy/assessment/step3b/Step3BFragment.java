@@ -20,6 +20,7 @@ import com.lannolia.ostomy.models.choice.AssessmentChoice;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.lannolia.ostomy.common.Constants.ARG_PARCEL;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_2;
 
 /**
@@ -43,7 +44,7 @@ public class Step3BFragment extends Fragment implements AssessmentChoiceListener
         Bundle args = new Bundle();
         // The cast requires callers to pass an ArrayList; any other List type throws
         // ClassCastException here.
-        args.putParcelableArrayList("ARG_PARCEL", (ArrayList) parcelable);
+        args.putParcelableArrayList(ARG_PARCEL, (ArrayList) parcelable);
         fragment.setArguments(args);
         return fragment;
     }
@@ -53,7 +54,7 @@ public class Step3BFragment extends Fragment implements AssessmentChoiceListener
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            List<AssessmentChoice> choices = getArguments().getParcelableArrayList("ARG_PARCEL");
+            List<AssessmentChoice> choices = getArguments().getParcelableArrayList(ARG_PARCEL);
             // Keep the selected choices, except the first step 3a option
             String option = getContext().getResources().getStringArray(R.array.step3a_title)[0];
             mDataset = new ArrayList<>();

@@ -39,6 +39,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static com.lannolia.ostomy.common.Constants.ABOUT_ASSET_URL;
+import static com.lannolia.ostomy.common.Constants.ARG_PARCEL;
+import static com.lannolia.ostomy.common.Constants.CLICK_HERE;
+import static com.lannolia.ostomy.common.Constants.CONTACT_PHONE;
+import static com.lannolia.ostomy.common.Constants.INTENT_EXTRAS_LEGAL_DOCUMENTS_TITLE;
+import static com.lannolia.ostomy.common.Constants.INTENT_EXTRAS_LEGAL_DOCUMENTS_URL;
 import static com.lannolia.ostomy.common.Constants.PROGRESS_6;
 import static com.lannolia.ostomy.common.Constants.STATE_STEP_1A;
 
@@ -87,7 +93,7 @@ public class Step6Fragment extends Fragment {
     public static Step6Fragment newInstance(Map<Integer, List<AssessmentChoice>> parcel) {
         Step6Fragment fragment = new Step6Fragment();
         Bundle args = new Bundle();
-        args.putSerializable("ARG_PARCEL", (Serializable) parcel);
+        args.putSerializable(ARG_PARCEL, (Serializable) parcel);
         fragment.setArguments(args);
         return fragment;
     }
@@ -98,7 +104,7 @@ public class Step6Fragment extends Fragment {
         if (getArguments() != null) {
             // This cast is unchecked. The map's type rests entirely on what newInstance stored
             // under the same key.
-            mResponses = (Map<Integer, List<AssessmentChoice>>) getArguments().getSerializable("ARG_PARCEL");
+            mResponses = (Map<Integer, List<AssessmentChoice>>) getArguments().getSerializable(ARG_PARCEL);
         }
     }
 
@@ -184,15 +190,14 @@ public class Step6Fragment extends Fragment {
 
     private void setupEnrollMePlusContact() {
         // Spans are placed by searching the layout text for exact substrings. The string resource
-        // must contain the same phone, email and "click here" text as the literals below.
+        // must contain the same phone, email and "click here" text as the values below.
         SpannableString spannable = new SpannableString(mTxtEnrollMeContact.getText());
 
         ClickableSpan phone = new ClickableSpan() {
 
             @Override
             public void onClick(View view) {
-                String s = "1-800-555-0100";
-                String uri = String.format("tel:%s", s);
+                String uri = String.format("tel:%s", CONTACT_PHONE);
                 // ACTION_DIAL only opens the dialer with the number filled in. It does not place
                 // the call, so no call permission is needed.
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(uri));
@@ -221,19 +226,19 @@ public class Step6Fragment extends Fragment {
             }
         };
 
-        int phone_start = mTxtEnrollMeContact.getText().toString().indexOf("1-800-555-0100");
+        int phone_start = mTxtEnrollMeContact.getText().toString().indexOf(CONTACT_PHONE);
         int email_start = mTxtEnrollMeContact.getText().toString().indexOf("support@vendor.example");
-        int click_here_start = mTxtEnrollMeContact.getText().toString().indexOf("click here");
+        int click_here_start = mTxtEnrollMeContact.getText().toString().indexOf(CLICK_HERE);
 
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
 
-        spannable.setSpan(phone, phone_start, phone_start + "1-800-555-0100".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(phone, phone_start, phone_start + CONTACT_PHONE.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(email, email_start, email_start + "support@vendor.example".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(clickHere, click_here_start, click_here_start + "click here".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(clickHere, click_here_start, click_here_start + CLICK_HERE.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannable.setSpan(new ForegroundColorSpan(foregroundSpan.getForegroundColor()), phone_start, phone_start + "1-800-555-0100".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(foregroundSpan.getForegroundColor()), phone_start, phone_start + CONTACT_PHONE.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(foregroundSpan.getForegroundColor()), email_start, email_start + "support@vendor.example".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(foregroundSpan, click_here_start, click_here_start + "click here".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(foregroundSpan, click_here_start, click_here_start + CLICK_HERE.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         mTxtEnrollMeContact.setText(spannable);
         // Without LinkMovementMethod, ClickableSpans are drawn but never receive taps.
@@ -292,8 +297,8 @@ public class Step6Fragment extends Fragment {
     public void aboutLannolia() {
         // The page is a bundled asset, so it loads without a network connection.
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
-        intent.putExtra("INTENT_EXTRAS_LEGAL_DOCUMENTS_TITLE", getActivity().getString(R.string.toolbar_title_about));
-        intent.putExtra("INTENT_EXTRAS_LEGAL_DOCUMENTS_URL", "file:///android_asset/lannolia-about.html");
+        intent.putExtra(INTENT_EXTRAS_LEGAL_DOCUMENTS_TITLE, getActivity().getString(R.string.toolbar_title_about));
+        intent.putExtra(INTENT_EXTRAS_LEGAL_DOCUMENTS_URL, ABOUT_ASSET_URL);
         startActivity(intent);
     }
 
