@@ -94,26 +94,21 @@ public class Step6InstructionsAdapter extends RecyclerView.Adapter<Step6Instruct
             // Contains caution color code
             if (choice.getDescription().contains(COLOR_CODE_CAUTION)) {
                 int index = choice.getDescription().indexOf(COLOR_CODE_CAUTION);
-                // The 8 is the length of COLOR_CODE_CAUTION, so only the tag text is colored. Only
-                // its first occurrence is colored, because indexOf finds the first match. If the
-                // tag changes, this offset must change too.
-                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorError)), index, index + 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Only the tag text is colored, and only its first occurrence, because indexOf finds
+                // the first match.
+                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorError)), index, index + COLOR_CODE_CAUTION.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             // Contains consider color code
             if (choice.getDescription().contains(COLOR_CODE_CONSIDER)) {
                 int index = choice.getDescription().indexOf(COLOR_CODE_CONSIDER);
-                // The 9 is the length of COLOR_CODE_CONSIDER. Only its first occurrence is
-                // colored.
-                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorWarning)), index, index + 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorWarning)), index, index + COLOR_CODE_CONSIDER.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             // Contains instruction color code
             if (choice.getDescription().contains(COLOR_CODE_INSTRUCTION)) {
                 int index = choice.getDescription().indexOf(COLOR_CODE_INSTRUCTION);
-                // The 12 is the length of COLOR_CODE_INSTRUCTION. Only its first occurrence is
-                // colored.
-                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorSuccess)), index, index + 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorSuccess)), index, index + COLOR_CODE_INSTRUCTION.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             description.setText(wordToSpan);
