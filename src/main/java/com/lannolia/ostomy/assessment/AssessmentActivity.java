@@ -416,9 +416,9 @@ public class AssessmentActivity extends BaseActivity implements AssessmentStepHa
     }
 
     @Override
-    public void updateSelectedAssessmentChoices(List<AssessmentChoice> choice) {
+    public void updateSelectedAssessmentChoices(List<AssessmentChoice> choices) {
         // Stores the list under whatever step is current in the state handler.
-        state.setResultAssessmentFromCurrentStep(choice);
+        state.setResultAssessmentFromCurrentStep(choices);
     }
 
     @Override

@@ -9,5 +9,5 @@ public interface AssessmentChoiceListener {
      * Passes the number of selected items together with the full choice list.
      */
     void onChoiceSelected(int itemsSelectedCount, List<AssessmentChoice> choices);
-    void onViewHolderLoaded(int position);
+    void onViewHolderLoaded(int itemsSelectedCount);
 }

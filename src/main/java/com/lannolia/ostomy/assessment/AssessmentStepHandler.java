@@ -9,7 +9,7 @@ import java.util.List;
  * bar.
  */
 public interface AssessmentStepHandler {
-    void updateSelectedAssessmentChoices(List<AssessmentChoice> choice);
+    void updateSelectedAssessmentChoices(List<AssessmentChoice> choices);
     void updateFabButton(int color, int visibility, boolean enabled);
     void updateProgressBar(int progress, String step);
 }
